@@ -1,0 +1,27 @@
+package app.quiz.question;
+
+import android.content.DialogInterface;
+
+import app.rto.data.RtoDataHelper;
+
+public class ConfirmExitListener implements DialogInterface.OnClickListener {
+    public final SubmitClickListener submitClick;
+
+    public ConfirmExitListener(SubmitClickListener submitClick) {
+        this.submitClick = submitClick;
+    }
+
+    @Override
+    public void onClick(DialogInterface arg0, int arg1) {
+        // Shows the interstitial only if ads are on and it is ready; otherwise the activity
+        // finishes at once.
+        if (RtoDataHelper.instance.adEnabled && submitClick.quizFragment.interstitialAd.a()) {
+            submitClick.quizFragment.interstitialAd.a.c();
+        } else {
+            submitClick.quizFragment.c().finish();
+        }
+        // Registered after the show call, so finishing on dismissal depends on the callback being
+        // set before the dismiss event arrives.
+        submitClick.quizFragment.interstitialAd.a(new DismissFinishCallback(this));
+    }
+}

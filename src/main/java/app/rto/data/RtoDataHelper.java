@@ -1,0 +1,245 @@
+package app.rto.data;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import b.s.f;
+import b.u.a.a.e;
+
+import c.c.c.o;
+
+import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.QuestionBank;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.VahanDetails;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.VehicleDB;
+
+import java.io.InputStream;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+/**
+ * Process-wide singleton reached through instance; its fields are public and mutated directly by
+ * callers.
+ */
+public class RtoDataHelper {
+    public final static RtoDataHelper instance = new RtoDataHelper();
+    public VehicleDB database;
+    public LinkedList<QuestionBank> questions;
+    public o helper = null;
+    public boolean adEnabled = false;
+
+    /**
+     * Builds the database only once; later calls do nothing while database is non-null.
+     */
+    public void initDatabase(Context context) {
+        if (database == null) {
+            // Builds the database by hand, loading the generated VehicleDB_Impl class
+            if ("vahandb".trim().length() == 0) {
+                throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+            }
+            f.b_2 journalMode = f.b_2.AUTOMATIC;
+            f.c_2 migrationContainer = new f.c_2();
+            if (context == null) {
+                throw new IllegalArgumentException("Cannot provide null context for the database.");
+            }
+            Executor queryExecutor = b.c.a.a.c_2.b;
+            e openHelperFactory = new e();
+            b.s.a_2 configuration = new b.s.a_2(context, "vahandb", openHelperFactory, migrationContainer, null, false,
+                    journalMode.a(context), queryExecutor, true, null);
+            // The generated class is found by name: the nested-class path after the package, with
+            // dots turned to underscores, plus "_Impl".
+            String packageName = VehicleDB.class.getPackage().getName();
+            String canonicalName = VehicleDB.class.getCanonicalName();
+            String implName = (!packageName.isEmpty() ? canonicalName.substring(packageName.length() + 1) : canonicalName)
+                    .replace('.', '_') + "_Impl";
+            Object impl;
+            try {
+                // Reflection failures are rethrown unchecked, so a missing generated class fails
+                // the first database access.
+                impl = Class.forName(packageName.isEmpty() ? implName : packageName + "." + implName).newInstance();
+            } catch (ClassNotFoundException ex) {
+                throw new RuntimeException("cannot find implementation for " + VehicleDB.class.getCanonicalName()
+                        + ". " + implName + " does not exist");
+            } catch (IllegalAccessException ex) {
+                throw new RuntimeException("Cannot access the constructor" + VehicleDB.class.getCanonicalName());
+            } catch (InstantiationException ex) {
+                throw new RuntimeException("Failed to create an instance of " + VehicleDB.class.getCanonicalName());
+            }
+            f roomDatabase = (f) impl;
+            // The instance must be initialised with the configuration before it is cast and
+            // published to database.
+            roomDatabase.init(configuration);
+            database = (VehicleDB) roomDatabase;
+        }
+    }
+
+    /**
+     * Returns count distinct numbers in 1..totalLimit-1 not handed out before, remembering every
+     * issued number in preferences so later calls avoid repeats.
+     */
+    public HashSet<Integer> pickRandomNumbers(Activity ctx, int totalLimit, int count) {
+        Random random = new Random();
+        HashSet<Integer> curRandomSet = new HashSet<>();
+        HashSet<Integer> randomNumSet = null;
+        if (ctx != null) {
+            SharedPreferences sharedPref = getPreferences(ctx);
+            HashSet<String> stringSet = (HashSet<String>) sharedPref.getStringSet("randomNumberSet", null);
+            randomNumSet = new HashSet<>();
+            if (stringSet != null && stringSet.size() > 0) {
+                Iterator<String> itr = stringSet.iterator();
+                if (itr != null) {
+                    while (itr.hasNext()) {
+                        randomNumSet.add(Integer.parseInt(itr.next()));
+                    }
+                }
+            }
+        } else {
+            randomNumSet = new HashSet<>();
+        }
+        // Once every number has been issued the history is cleared and the cycle restarts.
+        if (randomNumSet.size() == totalLimit) {
+            randomNumSet.clear();
+        }
+        // When too few unused numbers remain, all remaining ones are returned instead of count;
+        // e.g. totalLimit 10, count 3, history 8 gives the other 2 or fewer.
+        if (randomNumSet.size() >= (totalLimit - count)) {
+            System.out.println("##false##");
+            for (int k = 1; k <= totalLimit; k++) {
+                if (!randomNumSet.contains(k)) {
+                    curRandomSet.add(k);
+                    randomNumSet.add(k);
+                }
+            }
+        } else {
+            int counter = 1;
+            while (counter <= count) {
+                int value = pickRandomNumber(totalLimit, randomNumSet);
+                // pickRandomNumber already adds its result to randomNumSet, so only curRandomSet
+                // needs checking for duplicates here.
+                if (value > 0 && (curRandomSet.size() <= 0 || !curRandomSet.contains(value))) {
+                    curRandomSet.add(value);
+                    counter++;
+                }
+            }
+        }
+        randomNumSet.addAll(curRandomSet);
+        // ctx must be non-null here even though the branch above allowed null.
+        SharedPreferences sharedPref = getPreferences(ctx);
+        SharedPreferences.Editor editor = sharedPref.edit();
+        HashSet<String> tmpRandomNumSet = new HashSet<>();
+        Iterator<Integer> itr = randomNumSet.iterator();
+        if (itr != null) {
+            while (itr.hasNext()) {
+                int value = itr.next();
+                tmpRandomNumSet.add(Integer.valueOf(value).toString());
+            }
+        }
+        editor.putStringSet("randomNumberSet", tmpRandomNumSet);
+        editor.commit();
+        System.out.println("randomNumSet : " + randomNumSet + " |curRandomSet : " + curRandomSet);
+        return curRandomSet;
+    }
+
+    /**
+     * Recurses until it draws an unused value in 1..totalLimit-1, since nextInt excludes
+     * totalLimit and 0 is rejected; exhausting the range overflows the stack, which is caught and
+     * returned as -1.
+     */
+    public int pickRandomNumber(int totalLimit, HashSet<Integer> randomNumSet) {
+        try {
+            Random random = new Random();
+            int num = random.nextInt(totalLimit);
+            if (num > 0) {
+                if (randomNumSet != null && randomNumSet.size() > 0) {
+                    if (!randomNumSet.contains(num)) {
+                        randomNumSet.add(num);
+                        return num;
+                    } else {
+                        return pickRandomNumber(totalLimit, randomNumSet);
+                    }
+                } else {
+                    // randomNumSet must be non-null on this path.
+                    randomNumSet.add(num);
+                    return num;
+                }
+            }
+            return pickRandomNumber(totalLimit, randomNumSet);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    public int getDrawableId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
+    public SharedPreferences getPreferences(Activity ctx) {
+        return ctx.getSharedPreferences("RTO_PREFS", Context.MODE_PRIVATE);
+    }
+
+    public o getHelper() {
+        if (helper == null) {
+            helper = new o();
+        }
+        return helper;
+    }
+
+    /**
+     * Reads the asset in one call sized by available(), decoding with the platform default
+     * charset; returns null on any failure.
+     */
+    public String readAsset(Activity act, String name) {
+        try {
+            InputStream is = act.getAssets().open(name);
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            String text = new String(buffer);
+            return text;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Lazily opens the database on first use so callers need not call initDatabase first.
+     */
+    public void saveVahanDetails(Context ctx, VahanDetails vahanDetails) {
+        if (database == null) {
+            initDatabase(ctx);
+        }
+        database.daoVahanAccess().insert(vahanDetails);
+    }
+
+    public List<VahanDetails> getAllVahanDetails(Context ctx) {
+        if (database == null) {
+            initDatabase(ctx);
+        }
+        return database.daoVahanAccess().getAll();
+    }
+
+    public void openMarketPage(Activity act) {
+        Intent intent = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + act.getApplicationContext().getPackageName()));
+        act.startActivity(intent);
+    }
+
+    public void shareText(Activity act, String msg) {
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, msg);
+        sendIntent.setType("text/plain");
+
+        // A null title lets the system supply the chooser's default heading.
+        act.startActivity(Intent.createChooser(sendIntent, null));
+    }
+}

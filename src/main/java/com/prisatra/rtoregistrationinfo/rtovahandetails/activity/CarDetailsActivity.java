@@ -1,0 +1,193 @@
+package com.prisatra.rtoregistrationinfo.rtovahandetails.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import b.v.Q;
+
+import c.b.a.c.d.a.n;
+import c.c.b.b.e.a.Xea;
+import c.c.b.b.e.a.dfa;
+import c.c.b.b.e.a.se;
+import c.c.b.b.e.a.vb;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.CarDetailsList;
+
+import rto.vahan.app.core.helper.AdCloseListener;
+import rto.vahan.app.core.helper.CarAdListener;
+import app.rto.data.CarListHolder;
+import app.rto.data.ItemListAdapter;
+import app.rto.data.RtoDataHelper;
+
+import java.util.Iterator;
+
+/**
+ * Detail screen for one car, chosen by the region and resource name passed in the launching
+ * intent.
+ */
+public class CarDetailsActivity extends AppCompatActivity implements ItemListAdapter {
+
+    public TextView nameView;
+
+    public TextView engineView;
+
+    public TextView maxPowerView;
+
+    public TextView topSpeedView;
+
+    public TextView priceView;
+
+    public ImageView carImage;
+
+    public CarDetailsList carDetails;
+
+    public InterstitialAd interstitialAd;
+
+    public TemplateView templateView;
+
+    @Override
+    public void onBackPressed() {
+        // The ad check comes first so that, with ads off, the null interstitial is never touched;
+        // with ads on it shows the loaded ad instead of finishing.
+        if (RtoDataHelper.instance.adEnabled && interstitialAd.a()) {
+            interstitialAd.a.c();
+        } else {
+            finish();
+        }
+        // the interstitial only exists when ads are enabled
+        if (interstitialAd != null) {
+            // The listener is attached after the show call and is given this activity, so closing
+            // the ad can end the screen.
+            interstitialAd.a(new CarAdListener(this));
+        }
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_car_details);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.c(true);
+        nameView = (TextView) findViewById(R.id.value_carName);
+        engineView = (TextView) findViewById(R.id.value_engine);
+        maxPowerView = (TextView) findViewById(R.id.value_maxPower);
+        topSpeedView = (TextView) findViewById(R.id.value_topSpeed);
+        priceView = (TextView) findViewById(R.id.value_price);
+        carImage = (ImageView) findViewById(R.id.car_details_img);
+        if (RtoDataHelper.instance.adEnabled) {
+            createNativeTopAd();
+            interstitialAd = new InterstitialAd(getApplicationContext());
+            interstitialAd.a(getResources().getString(R.string.intl_rtrn_car_detls));
+            // start loading the interstitial shown on back press
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.a.a(adRequest.a);
+        }
+        Intent intent = getIntent();
+        // Both extras must be present; if either is missing no car is selected and the views keep
+        // their layout text.
+        String region = intent.getStringExtra("CAR_REGION");
+        String resName = intent.getStringExtra("CAR_RESNAME");
+        if (region != null && resName != null) {
+            // Region matching ignores case; any value other than CAR_INDIAN or CAR_WORLD leaves
+            // the title and the details unset.
+            if ("CAR_INDIAN".equalsIgnoreCase(region)) {
+                setTitle(R.string.heading_india_costly_cars);
+                if (CarListHolder.getIndiaCarDetails() != null) {
+                    Iterator carDetailsItr = CarListHolder.getIndiaCarDetails().iterator();
+                    while (carDetailsItr.hasNext()) {
+                        CarDetailsList carDetails = (CarDetailsList) carDetailsItr.next();
+                        // The first entry whose resource name matches, ignoring case, wins; later
+                        // duplicates are never reached.
+                        if (carDetails.getResName().equalsIgnoreCase(resName)) {
+                            this.carDetails = carDetails;
+                            break;
+                        }
+                    }
+                }
+            } else if ("CAR_WORLD".equalsIgnoreCase(region)) {
+                setTitle(R.string.heading_world_costly_cars);
+                if (CarListHolder.getWorldCarDetails() != null) {
+                    Iterator carDetailsItr = CarListHolder.getWorldCarDetails().iterator();
+                    while (carDetailsItr.hasNext()) {
+                        CarDetailsList carDetails = (CarDetailsList) carDetailsItr.next();
+                        if (carDetails.getResName().equalsIgnoreCase(resName)) {
+                            this.carDetails = carDetails;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        // Stays null when the region list is null, empty or has no matching name, so nothing is
+        // bound.
+        if (carDetails != null) {
+            // The drawable is looked up by the same resource name that selected the car, so list
+            // entries and drawable names must agree.
+            final int id = RtoDataHelper.instance.getDrawableId(this, this.carDetails.getResName());
+            RequestOptions imageSize = new RequestOptions().b(DownsampleStrategy.a, new n());
+            RequestManager requestManager = Glide.with(this);
+            requestManager.k.a(imageSize);
+            requestManager.load(Integer.valueOf(id)).into(carImage);
+            nameView.setText(carDetails.getCarName());
+            engineView.setText(carDetails.getEngine());
+            maxPowerView.setText(carDetails.getMaximumPower());
+            topSpeedView.setText(carDetails.getTopSpeed());
+            priceView.setText(carDetails.getPrice());
+        }
+
+    }
+
+    // Loads the native ad shown at the top of the screen.
+    private void createNativeTopAd() {
+        Context context = getApplicationContext();
+        String string = getResources().getString(R.string.natv_car_dtls_top);
+        // Throws with this message if the application context is null.
+        Q.a(context, (Object) "context cannot be null");
+        dfa nativeAdAlreadyUsedException = Xea.a.c_4.a(context,
+                string, new se());
+        AdCloseListener adEventListener = new AdCloseListener(this);
+        try {
+            nativeAdAlreadyUsedException.a(new vb(adEventListener));
+        }
+        catch (RemoteException e) {
+            // A failed listener registration is only logged; loading still goes on without the
+            // close listener.
+            Q.d("Failed to add google native ad listener", e);
+        }
+        // If building the loader fails it stays null, and the loadAd call below then throws.
+        AdLoader adLoader = null;
+        try {
+            adLoader = new AdLoader(context, nativeAdAlreadyUsedException.ta());
+        }
+        catch (RemoteException er) {
+            Q.c("Failed to build AdLoader.", er);
+        }
+        adLoader.loadAd(new AdRequest.Builder().build());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,71 @@
+package com.prisatra.rtoregistrationinfo.rtovahandetails.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
+
+import app.quiz.question.QuestionFragment;
+import rto.vahan.app.core.helper.EvaluatedAdListener;
+import app.rto.data.ItemListAdapter;
+import app.rto.data.RtoDataHelper;
+
+/**
+ * Shows the licence test result through the question fragment in evaluated mode.
+ */
+public class EvaluatedQuestionActivity extends AppCompatActivity implements ItemListAdapter {
+
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        if (RtoDataHelper.instance.adEnabled && interstitialAd.a()) {
+            interstitialAd.a.c();
+        } else {
+            finish();
+        }
+        // The interstitial is always created in onCreate here, so no null check is needed, unlike
+        // the ad-gated screens.
+        interstitialAd.a(new EvaluatedAdListener(this));
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_evaluated_question);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.c(true);
+        actionBar.a(getResources().getString(R.string.license_test_result));
+        interstitialAd = new InterstitialAd(getApplicationContext());
+        interstitialAd.a(getResources().getString(R.string.intl_rtrn_evaluted_qs));
+        // start loading the interstitial shown on back press
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.a.a(adRequest.a);
+        FrameLayout container = (FrameLayout) findViewById(R.id.eval_container);
+        final QuestionFragment quest = new QuestionFragment();
+        Bundle args = new Bundle();
+        // Tells the shared question fragment to run in result mode rather than as a new test.
+        args.putBoolean("isFromEvaluatedQuestion", true);
+        quest.b(args);
+        FragmentTransaction ft = getSupportFragmentManager().a();
+        // add the fragment without a tag, then commit
+        ft.a(R.id.eval_container, quest, null, 1);
+        ((BackStackRecord) ft).a(false);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,187 @@
+package com.prisatra.rtoregistrationinfo.rtovahandetails.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.MenuItem;
+import android.widget.ImageView;
+
+import b.b.a.o;
+import b.v.Q;
+
+import c.c.b.b.a.d_2;
+import c.c.b.b.e.a.Xea;
+import c.c.b.b.e.a.dfa;
+import c.c.b.b.e.a.se;
+import c.c.b.b.e.a.vb;
+import app.rto.vahan.core.events.AlertOkListener;
+import app.rto.vahan.core.events.DeliverDetailsRunnable;
+import app.rto.vahan.core.events.FetchCallback;
+import app.rto.vahan.core.events.FetchVehicleRunnable;
+import app.rto.vahan.core.events.NativeAdListener;
+import app.rto.vahan.core.events.ParseDetailsTask;
+import app.rto.vahan.core.VahanFetchTask;
+import app.rto.data.ItemListAdapter;
+import app.rto.data.RtoDataHelper;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.VahanDetails;
+
+import java.util.ArrayList;
+
+/**
+ * Shows an animated wait screen while a vehicle number is looked up, then hands the results on
+ * after fixed delays.
+ */
+public class LoadingActivity extends o implements ItemListAdapter {
+
+    public ImageView loadingImage;
+    public TemplateView adTemplate;
+    public boolean done = false;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_loading);
+        t().c(false);
+        this.loadingImage = (ImageView) findViewById(R.id.loading_gif);
+        // The native ad request only runs when ads are enabled; the lookup below runs either way.
+        if (RtoDataHelper.instance.adEnabled) {
+            Context applicationContext = getApplicationContext();
+            String adUnitId = getResources().getString(R.string.natv_loading_bottom);
+            Q.a((Object) applicationContext, (Object) "context cannot be null");
+            // The ad unit id comes from resources, so changing the placement needs no code change.
+            dfa loaderBuilder = Xea.a.c_4.a(applicationContext, adUnitId, new se());
+            NativeAdListener nativeAdListener = new NativeAdListener(this);
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                loaderBuilder.a(new vb(nativeAdListener));
+            } catch (RemoteException e) {
+                Q.d("Failed to add google native ad listener", e);
+            }
+            c.c.b.b.a.c_2 adLoader;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                // If building fails, adLoader becomes null and the request on the next step throws
+                // during onCreate.
+                adLoader = new c.c.b.b.a.c_2(applicationContext, loaderBuilder.ta());
+            } catch (RemoteException e) {
+                Q.c("Failed to build AdLoader.", e);
+                adLoader = null;
+            }
+            adLoader.a(new d_2.a_2().a());
+        }
+        // The splash animation is loaded into the ImageView and plays until the results screen
+        // takes over.
+        c.b.a.j<c.b.a.c.d.e.c_2> load = c.b.a.c_2.a(this).b();
+        load.a(Integer.valueOf(R.drawable.splash_anim));
+        load.a(this.loadingImage);
+        // The number comes from the "VAHAN_NUMBER" extra that SearchActivity sets; a missing extra
+        // passes null to the task.
+        new VahanFetchTask(this, getIntent().getStringExtra("VAHAN_NUMBER"), new FetchCallback(this)).execute(new Void[0]);
+    }
+
+    /**
+     * Static bridge so callbacks holding this activity can start the delayed vehicle fetch.
+     */
+    public static void proceedWithNumber(LoadingActivity loadingActivity, String str) {
+        loadingActivity.fetchVehicleDelayed(str);
+    }
+
+    public static void proceedWithDetails(LoadingActivity loadingActivity, ArrayList arrayList) {
+        loadingActivity.parseVehicleDetails(arrayList);
+    }
+
+    public void showAlert(Activity activity, String str) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Alert").setMessage(str).setPositiveButton("Ok", new AlertOkListener(this)).setCancelable(false).show();
+    }
+
+    /**
+     * Waits 5000 ms before handing details on, so the loading screen stays up at least five
+     * seconds.
+     */
+    public final void deliverDetailsDelayed(ArrayList<VahanDetails> arrayList) {
+        new Handler().postDelayed(new DeliverDetailsRunnable(this, arrayList), 5000);
+    }
+
+    public final void fetchVehicleDelayed(String str) {
+        new Handler().postDelayed(new FetchVehicleRunnable(this, str), 5000);
+    }
+
+    /**
+     * Input alternates title and value, 24 entries in a fixed order: index 0 is the registration
+     * number title, 1 its value, and so on up to 23 for road tax. Empty or null input does nothing
+     * at all.
+     */
+    public final void parseVehicleDetails(ArrayList<String> arrayList) {
+        VahanDetails vahanDetails = new VahanDetails();
+        if (arrayList != null && arrayList.size() > 0) {
+            // A list shorter than 24 throws IndexOutOfBoundsException partway through; the fields
+            // set up to that point are kept.
+            try {
+                vahanDetails.setTitle_regNo(arrayList.get(0));
+                vahanDetails.setRegNo(arrayList.get(1));
+                vahanDetails.setTitle_regDate(arrayList.get(2));
+                vahanDetails.setRegDate(arrayList.get(3));
+                vahanDetails.setTitle_chassisNo(arrayList.get(4));
+                vahanDetails.setChassisNo(arrayList.get(5));
+                vahanDetails.setTitle_engineNo(arrayList.get(6));
+                vahanDetails.setEngineNo(arrayList.get(7));
+                vahanDetails.setTitle_ownerName(arrayList.get(8));
+                vahanDetails.setOwnerName(arrayList.get(9));
+                vahanDetails.setTitle_vehicleClass(arrayList.get(10));
+                vahanDetails.setVehicleClass(arrayList.get(11));
+                vahanDetails.setTitle_fuelType(arrayList.get(12));
+                vahanDetails.setFuelType(arrayList.get(13));
+                vahanDetails.setTitle_model(arrayList.get(14));
+                vahanDetails.setModel(arrayList.get(15));
+                vahanDetails.setTitle_fitness(arrayList.get(16));
+                vahanDetails.setFitness(arrayList.get(17));
+                vahanDetails.setTitle_insurance(arrayList.get(18));
+                vahanDetails.setInsurance(arrayList.get(19));
+                vahanDetails.setTitle_fuelNorms(arrayList.get(20));
+                vahanDetails.setFuelNorms(arrayList.get(21));
+                vahanDetails.setTitle_roadTax(arrayList.get(22));
+                vahanDetails.setRoadTax(arrayList.get(23));
+                new ParseDetailsTask(this, vahanDetails).execute(new Void[0]);
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                // The finally block delivers the details even after a partial parse, so the screen
+                // always moves on once input was non-empty.
+                ArrayList<VahanDetails> arrayList2 = new ArrayList<>();
+                arrayList2.add(vahanDetails);
+                deliverDetailsDelayed(arrayList2);
+            }
+        }
+    }
+
+    /**
+     * Back is ignored here so the lookup cannot be left half done.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        // 16908332 is android.R.id.home, the action bar Up button; it routes to the ignored back
+        // press.
+        if (itemId == 16908332) {
+            onBackPressed();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(menuItem);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.prisatra.rtoregistrationinfo.rtovahandetails.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.a.o;
+
+import c.c.b.b.a.d_2;
+import app.rto.data.ItemListAdapter;
+import app.rto.data.RtoDataHelper;
+import ui.adapters.StateAdapter;
+
+import com.google.android.gms.ads.AdView;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.States;
+
+import java.util.LinkedList;
+
+/**
+ * Lists the states read from the bundled rto_state_wise.json asset.
+ */
+public class RTOActivity extends o implements ItemListAdapter {
+    public b.b.a.a_2 actionBar;
+    public RecyclerView recyclerView;
+    public LinkedList<States> states;
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_rto);
+        this.actionBar = t();
+        this.actionBar.c(true);
+        this.actionBar.a("RTO States");
+        this.recyclerView = (RecyclerView) findViewById(R.id.rto_recycler_view);
+        if (RtoDataHelper.instance.adEnabled) {
+            this.adView = (AdView) findViewById(R.id.bnr_rto_bottom);
+            d_2 build = new d_2.a_2().a();
+            this.adView.setVisibility(View.VISIBLE);
+            this.adView.a(build);
+        }
+        LinkedList<States> stateList = null;
+
+        try {
+            // Any read or parse failure is logged and leaves the list null, so the adapter
+            // receives null.
+            String readAsset = RtoDataHelper.instance.readAsset(this, "rto_state_wise.json");
+            States states = RtoDataHelper.instance.getHelper().a(readAsset, States.class);
+            if (states != null) {
+                stateList = states.getStates();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.d("#states", " " + e.getMessage());
+        }
+        this.states = stateList;
+        // The value 1 is vertical orientation, and false means items are not laid out in reverse.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setAdapter(new StateAdapter(this, this.states));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home; Up simply closes this screen.
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

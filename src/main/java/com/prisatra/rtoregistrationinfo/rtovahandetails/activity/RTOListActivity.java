@@ -1,0 +1,118 @@
+package com.prisatra.rtoregistrationinfo.rtovahandetails.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.a.o;
+
+import c.c.b.b.a.d_2;
+import c.c.b.b.a.h_2;
+import app.rto.vahan.core.events.InterstitialCloseListener;
+import app.rto.data.ItemListAdapter;
+import ui.adapters.RtoListAdapter;
+import app.rto.data.RtoDataHelper;
+
+import com.google.android.gms.ads.AdView;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.Rto;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.States;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+
+/**
+ * Shows the RTO codes for one state, chosen by the "selectedState" extra.
+ */
+public class RTOListActivity extends o implements ItemListAdapter {
+    public b.b.a.a_2 actionBar;
+    public RecyclerView recyclerView;
+    public LinkedList<States> states;
+    public LinkedList<Rto> rtos;
+    public AdView adView;
+    public h_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // The interstitial is only used when ads are enabled, because only then is it created in
+        // onCreate.
+        if (RtoDataHelper.instance.adEnabled && this.interstitialAd.a()) {
+            this.interstitialAd.a.c();
+        } else {
+            finish();
+        }
+        // The close listener is attached after show() is called, so it must be in place before the
+        // ad is dismissed.
+        if (this.interstitialAd != null) {
+            this.interstitialAd.a(new InterstitialCloseListener(this));
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_rtolist);
+        this.actionBar = t();
+        this.actionBar.c(true);
+        // getExtras() must not be null here; the title is the state name followed by " codes".
+        String string = getIntent().getExtras().getString("selectedState");
+        this.actionBar.a(string + " codes");
+        if (RtoDataHelper.instance.adEnabled) {
+            this.adView = (AdView) findViewById(R.id.bnr_rto_list_bottom);
+            d_2 build = new d_2.a_2().a();
+            this.adView.setVisibility(View.VISIBLE);
+            this.adView.a(build);
+            this.interstitialAd = new h_2(getApplicationContext());
+            this.interstitialAd.a(getResources().getString(R.string.intl_rtrn_rto_list));
+            this.interstitialAd.a.a(new d_2.a_2().a().a);
+        }
+
+        String string2 = getIntent().getExtras().getString("selectedState");
+
+        LinkedList<States> stateList = null;
+        try {
+            String readAsset = RtoDataHelper.instance.readAsset(this, "rto_state_wise.json");
+
+            States states = RtoDataHelper.instance.getHelper().a(readAsset, States.class);
+            if (states != null) {
+                stateList = states.getStates();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.d("#states", " " + e.getMessage());
+        }
+        this.states = stateList;
+        // If reading the asset failed, states is null and this line throws.
+        Iterator<States> it = this.states.iterator();
+        if (!(string2 == null || it == null)) {
+            while (it.hasNext()) {
+                States states2 = it.next();
+                // State names match case-insensitively; with no match, rtos stays null and the
+                // adapter receives null.
+                if (!(states2 == null || states2.getStateName() == null || !states2.getStateName().equalsIgnoreCase(string2))) {
+                    this.rtos = states2.getRtos();
+                    break;
+                }
+            }
+            // The recycler view is only set up when a state name was passed in.
+            this.recyclerView = (RecyclerView) findViewById(R.id.rtolist_recycler_view);
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            this.recyclerView.setAdapter(new RtoListAdapter(this, this.rtos));
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == 16908332) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

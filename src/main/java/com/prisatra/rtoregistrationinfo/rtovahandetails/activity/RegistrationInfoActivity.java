@@ -1,0 +1,81 @@
+package com.prisatra.rtoregistrationinfo.rtovahandetails.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.a.o;
+
+import c.c.b.b.a.d_2;
+import app.rto.data.ItemListAdapter;
+import ui.adapters.RegistrationAdapter;
+import app.rto.data.RtoDataHelper;
+
+import com.google.android.gms.ads.AdView;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.RegistrationInfoItem;
+
+import java.util.LinkedList;
+
+/**
+ * Shows driving license information from the about_registration.json asset in a two-column grid.
+ */
+public class RegistrationInfoActivity extends o implements ItemListAdapter {
+    public RecyclerView recyclerView;
+    public LinkedList<RegistrationInfoItem> items;
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_registration_info);
+        b.b.a.a_2 actionBar = t();
+        actionBar.c(true);
+        actionBar.a("Driving License Information");
+        this.recyclerView = (RecyclerView) findViewById(R.id.reg_info_recycler_view);
+        if (RtoDataHelper.instance.adEnabled) {
+            this.adView = (AdView) findViewById(R.id.bnr_reg_info_bottom);
+            d_2 build = new d_2.a_2().a();
+            this.adView.setVisibility(View.VISIBLE);
+            this.adView.a(build);
+        }
+
+        LinkedList<RegistrationInfoItem> lrs = null;
+        try {
+            // Any read or parse failure is logged and leaves the items null, which then go to the
+            // adapter.
+            String readAsset = RtoDataHelper.instance.readAsset(this, "about_registration.json");
+            RegistrationInfoItem item = RtoDataHelper.instance.getHelper().a(readAsset, RegistrationInfoItem.class);
+            if (item != null) {
+                lrs = item.getRegistrationInfoItems();
+
+            }
+
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            Log.d("#RTO", " " + e2.getMessage());
+        }
+        this.items = lrs;
+
+        RegistrationAdapter registrationAdapter = new RegistrationAdapter(this, this.items);
+        // The 2 is the number of grid columns.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        this.recyclerView.setLayoutManager(gridLayoutManager);
+        this.recyclerView.setAdapter(registrationAdapter);
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home; Up closes the screen.
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

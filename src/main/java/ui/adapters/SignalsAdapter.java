@@ -1,0 +1,72 @@
+package ui.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.b.a.m;
+import c.b.a.c_2;
+import c.b.a.g.b_2;
+
+import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
+
+import java.util.Map;
+
+import app.common.util.helpers.AdHelper;
+
+/**
+ * Grid adapter mapping each drawable id key to its label text.
+ */
+public class SignalsAdapter extends BaseAdapter
+{
+    public Context context;
+    public Map<Integer,String> signals;
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup)
+    {
+        LayoutInflater inflater= LayoutInflater.from(context);
+        view=inflater.inflate(R.layout.signals_grid_item,null);
+        ImageView imageView=view.findViewById(R.id.signal_img);
+        TextView textView=view.findViewById(R.id.signal_item_name);
+        m requestManager= c_2.d(context);
+        b_2 requestOptions= AdHelper.sizedOptions(45,45);
+        requestManager.k.a(requestOptions);
+        // Position i is taken from the key set's current iteration order; the map must not change
+        // while it is shown, or positions shift.
+        requestManager.a(Integer.valueOf(Integer.parseInt(signals.keySet().toArray()[i].toString()))).a(imageView);
+        // The label is read back through the same key, so image and text stay paired.
+        textView.setText(signals.get(signals.keySet().toArray()[i]).toString());
+        return view;
+    }
+
+    public SignalsAdapter(Context context,Map<Integer,String> signals)
+    {
+        this.context=context;
+        this.signals=signals;
+    }
+
+    @Override
+    public int getCount()
+    {
+        return signals.size();
+    }
+
+    @Override
+    public Object getItem(int i)
+    {
+        // Treats i as a key rather than a position, so this returns the label whose drawable id
+        // equals i, usually null.
+        return signals.get(i);
+    }
+
+    @Override
+    public long getItemId(int i)
+    {
+        return 0;
+    }
+}
