@@ -15,7 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.common.AdHelper;
+import app.common.util.helpers.AdHelper;
 import app.rto.data.ItemListAdapter;
 import app.rto.data.RtoDataHelper;
 import c.b.a.c_2;
@@ -74,7 +74,7 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
 
         if(RtoDataHelper.instance.adEnabled) {
             adView = (AdView) view.findViewById(R.id.bnr_qustion_bottom);
-            d_2 adRequest = AdHelper.createRequest();
+            d_2 adRequest = AdHelper.createAdRequest();
             adView.setVisibility(View.VISIBLE);
             adView.a(adRequest);
         }
@@ -91,7 +91,7 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
             if(RtoDataHelper.instance.adEnabled) {
                 interstitialAd = new h_2(c().getApplicationContext());
                 interstitialAd.a(r().getString(R.string.intl_completed_evaluted_qs));
-                d_2 adRequest = AdHelper.createRequest();
+                d_2 adRequest = AdHelper.createAdRequest();
                 interstitialAd.a.a(adRequest.a);
             }
             Iterator<QuestionBank> evaluatedList = RtoDataHelper.instance.questions.iterator();
@@ -126,7 +126,7 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
             if(RtoDataHelper.instance.adEnabled) {
                 interstitialAd = new h_2(c().getApplicationContext());
                 interstitialAd.a(r().getString(R.string.intl_completed_license_test));
-                d_2 adRequest = AdHelper.createRequest();
+                d_2 adRequest = AdHelper.createAdRequest();
                 interstitialAd.a.a(adRequest.a);
             }
             // Starting a new test replaces the shared question list, so the list reviewed later in
@@ -137,7 +137,7 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
             // Any failure while loading or parsing the asset is only logged, leaving questions
             // null rather than stopping the screen.
             try {
-                String questionsJson = RtoDataHelper.instance.loadJsonFromAsset(c(), "ll_questions.json");
+                String questionsJson = RtoDataHelper.instance.readAsset(c(), "ll_questions.json");
                 QuestionBank questionBank = RtoDataHelper.instance.getHelper().a(questionsJson, QuestionBank.class);
                 if(questionBank!=null) questions = questionBank.getQuestionsList();
             } catch (Exception e) {
@@ -230,7 +230,7 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
                 if(questionBank.getImgName()!=null && !questionBank.getImgName().equalsIgnoreCase("-")) {
                     questionImage.setVisibility(View.VISIBLE);
                     m requestManager = c_2.a(c());
-                    b_2 imageOptions = AdHelper.getImageSize(150,100);
+                    b_2 imageOptions = AdHelper.sizedOptions(150,100);
                     requestManager.k.a(imageOptions);
                     requestManager
                             .a(Integer.valueOf(RtoDataHelper.instance.getDrawableId((Context) c(), questionBank.getImgName())))

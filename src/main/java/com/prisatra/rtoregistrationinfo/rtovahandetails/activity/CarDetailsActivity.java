@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import b.v.Q;
 
-import c.b.a.c.d.a.n;
 import c.c.b.b.e.a.Xea;
 import c.c.b.b.e.a.dfa;
 import c.c.b.b.e.a.se;
@@ -20,7 +19,6 @@ import c.c.b.b.e.a.vb;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
@@ -83,7 +81,7 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_car_details);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.c(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         nameView = (TextView) findViewById(R.id.value_carName);
         engineView = (TextView) findViewById(R.id.value_engine);
         maxPowerView = (TextView) findViewById(R.id.value_maxPower);
@@ -140,9 +138,9 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
             // The drawable is looked up by the same resource name that selected the car, so list
             // entries and drawable names must agree.
             final int id = RtoDataHelper.instance.getDrawableId(this, this.carDetails.getResName());
-            RequestOptions imageSize = new RequestOptions().b(DownsampleStrategy.a, new n());
+            RequestOptions imageSize = new RequestOptions().fitCenter();
             RequestManager requestManager = Glide.with(this);
-            requestManager.k.a(imageSize);
+            requestManager.applyDefaultRequestOptions(imageSize);
             requestManager.load(Integer.valueOf(id)).into(carImage);
             nameView.setText(carDetails.getCarName());
             engineView.setText(carDetails.getEngine());

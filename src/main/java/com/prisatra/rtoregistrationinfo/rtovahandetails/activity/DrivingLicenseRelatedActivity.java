@@ -37,8 +37,8 @@ public class DrivingLicenseRelatedActivity extends AppCompatActivity implements 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_driving_license_related);
         ActionBar ab = getSupportActionBar();
-        ab.c(true);
-        ab.a("Driving License Information");
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setTitle("Driving License Information");
         recyclerView = findViewById(R.id.dl_recycler_view);
         if (RtoDataHelper.instance.adEnabled) {
             adView = (AdView) findViewById(R.id.bnr_dl_relat_bottom);

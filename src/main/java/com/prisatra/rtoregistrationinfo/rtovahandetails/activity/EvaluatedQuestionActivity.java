@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdRequest;
@@ -41,8 +40,8 @@ public class EvaluatedQuestionActivity extends AppCompatActivity implements Item
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evaluated_question);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.c(true);
-        actionBar.a(getResources().getString(R.string.license_test_result));
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(getResources().getString(R.string.license_test_result));
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.a(getResources().getString(R.string.intl_rtrn_evaluted_qs));
         // start loading the interstitial shown on back press
@@ -54,10 +53,10 @@ public class EvaluatedQuestionActivity extends AppCompatActivity implements Item
         // Tells the shared question fragment to run in result mode rather than as a new test.
         args.putBoolean("isFromEvaluatedQuestion", true);
         quest.b(args);
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // add the fragment without a tag, then commit
-        ft.a(R.id.eval_container, quest, null, 1);
-        ((BackStackRecord) ft).a(false);
+        ft.add(R.id.eval_container, quest, null);
+        ft.commit();
     }
 
     @Override

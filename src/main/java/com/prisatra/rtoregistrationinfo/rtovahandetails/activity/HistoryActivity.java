@@ -42,7 +42,7 @@ public class HistoryActivity extends AppCompatActivity implements ItemListAdapte
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.c(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.search_history);
         historyList = (ListView) findViewById(R.id.listView_history);
         if (RtoDataHelper.instance.adEnabled) {

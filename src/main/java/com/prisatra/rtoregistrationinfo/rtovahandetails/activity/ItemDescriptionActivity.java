@@ -51,7 +51,7 @@ public class ItemDescriptionActivity extends AppCompatActivity implements ItemLi
         String code = getIntent().getExtras().getString("code");
         Log.d("test", "title :" + selectedText + " | code:" + code);
         actionBar = getSupportActionBar();
-        actionBar.a(selectedText);
+        actionBar.setTitle(selectedText);
         if (RtoDataHelper.instance.adEnabled) {
             bannerAd = (AdView) findViewById(R.id.bnr_item_desc_bottom);
             AdRequest bannerRequest = new AdRequest.Builder().build();
@@ -64,7 +64,7 @@ public class ItemDescriptionActivity extends AppCompatActivity implements ItemLi
             interstitialAd.a.a(interstitialRequest.a);
         }
         TextView finalTextView = findViewById(R.id.selected_text);
-        actionBar.c(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // A null code throws NullPointerException in the switch; an unknown code leaves the text
         // view unchanged.
         switch (code) {

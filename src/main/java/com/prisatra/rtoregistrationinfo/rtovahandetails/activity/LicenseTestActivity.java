@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdRequest;
@@ -41,8 +40,8 @@ public class LicenseTestActivity extends AppCompatActivity implements ItemListAd
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_license_test);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.c(true);
-        actionBar.a(getResources().getString(R.string.license_test));
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(getResources().getString(R.string.license_test));
         // Loads the interstitial even when ads are turned off, but it is only shown when they are
         // on.
         interstitialAd = new InterstitialAd(getApplicationContext());
@@ -52,10 +51,10 @@ public class LicenseTestActivity extends AppCompatActivity implements ItemListAd
         interstitialAd.a.a(adRequest.a);
         FrameLayout container = (FrameLayout) findViewById(R.id.container);
         final QuestionFragment quest = new QuestionFragment();
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // add the fragment without a tag, then commit
-        ft.a(R.id.container, quest, null, 1);
-        ((BackStackRecord) ft).a(false);
+        ft.add(R.id.container, quest, null);
+        ft.commit();
     }
 
     @Override

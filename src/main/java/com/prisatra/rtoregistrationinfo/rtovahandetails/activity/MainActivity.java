@@ -40,7 +40,7 @@ import app.events.NativeAdListener;
 import app.rto.data.CarListHolder;
 import app.rto.data.ItemListAdapter;
 import app.rto.data.RtoDataHelper;
-import app.rto.helper.AdHelper;
+import app.common.util.helpers.AdHelper;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
@@ -114,43 +114,43 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
         // Every car thumbnail uses the same 150 by 100 size and a drawable named after its view
         // id. Each one is loaded with its own request object.
         m astonMartinValkyrieRequests = c.b.a.c_2.a(this);
-        b_2 astonMartinValkyrieSize = AdHelper.createImageSize(150, 100);
+        b_2 astonMartinValkyrieSize = AdHelper.sizedOptions(150, 100);
         AdHelper.createRequest(astonMartinValkyrieRequests.k, astonMartinValkyrieSize, R.drawable.aston_martin_valkyrie, astonMartinValkyrieRequests)
                 .a(astonMartinValkyrieImage);
         m bugattiChironRequests = c.b.a.c_2.a(this);
-        b_2 bugattiChironSize = AdHelper.createImageSize(150, 100);
+        b_2 bugattiChironSize = AdHelper.sizedOptions(150, 100);
         AdHelper.createRequest(bugattiChironRequests.k, bugattiChironSize, R.drawable.bugatti_chiron, bugattiChironRequests)
                 .a(bugattiChironImage);
         m bugattiVeyronRequests = c.b.a.c_2.a(this);
-        b_2 bugattiVeyronSize = AdHelper.createImageSize(150, 100);
+        b_2 bugattiVeyronSize = AdHelper.sizedOptions(150, 100);
         AdHelper.createRequest(bugattiVeyronRequests.k, bugattiVeyronSize, R.drawable.bugatti_veyron_16_4_grand_sport, bugattiVeyronRequests)
                 .a(bugattiVeyronImage);
         m koenigseggAgeraRsRequests = c.b.a.c_2.a(this);
-        b_2 koenigseggAgeraRsSize = AdHelper.createImageSize(150, 100);
+        b_2 koenigseggAgeraRsSize = AdHelper.sizedOptions(150, 100);
         AdHelper.createRequest(koenigseggAgeraRsRequests.k, koenigseggAgeraRsSize, R.drawable.koenigsegg_agera_rs, koenigseggAgeraRsRequests)
                 .a(koenigseggAgeraRsImage);
         m koenigseggTrevitaRequests = c.b.a.c_2.a(this);
-        b_2 koenigseggTrevitaSize = AdHelper.createImageSize(150, 100);
+        b_2 koenigseggTrevitaSize = AdHelper.sizedOptions(150, 100);
         AdHelper.createRequest(koenigseggTrevitaRequests.k, koenigseggTrevitaSize, R.drawable.koenigsegg_trevita, koenigseggTrevitaRequests)
                 .a(koenigseggTrevitaImage);
         m lamborghiniAventadorRequests = c.b.a.c_2.a(this);
-        b_2 lamborghiniAventadorSize = AdHelper.createImageSize(150, 100);
+        b_2 lamborghiniAventadorSize = AdHelper.sizedOptions(150, 100);
         AdHelper.createRequest(lamborghiniAventadorRequests.k, lamborghiniAventadorSize, R.drawable.lamborghini_aventador, lamborghiniAventadorRequests)
                 .a(lamborghiniAventadorImage);
         m lamborghiniVenenoRequests = c.b.a.c_2.a(this);
-        b_2 lamborghiniVenenoSize = AdHelper.createImageSize(150, 100);
+        b_2 lamborghiniVenenoSize = AdHelper.sizedOptions(150, 100);
         AdHelper.createRequest(lamborghiniVenenoRequests.k, lamborghiniVenenoSize, R.drawable.lamborghini_veneno, lamborghiniVenenoRequests)
                 .a(lamborghiniVenenoImage);
         m lykanHypersportRequests = c.b.a.c_2.a(this);
-        b_2 lykanHypersportSize = AdHelper.createImageSize(150, 100);
+        b_2 lykanHypersportSize = AdHelper.sizedOptions(150, 100);
         AdHelper.createRequest(lykanHypersportRequests.k, lykanHypersportSize, R.drawable.lykan_hypersport, lykanHypersportRequests)
                 .a(lykanHypersportImage);
         m rollsRoyceDropheadCoupeRequests = c.b.a.c_2.a(this);
-        b_2 rollsRoyceDropheadCoupeSize = AdHelper.createImageSize(150, 100);
+        b_2 rollsRoyceDropheadCoupeSize = AdHelper.sizedOptions(150, 100);
         AdHelper.createRequest(rollsRoyceDropheadCoupeRequests.k, rollsRoyceDropheadCoupeSize, R.drawable.rolls_royce_drophead_coupe, rollsRoyceDropheadCoupeRequests)
                 .a(rollsRoyceDropheadCoupeImage);
         m rollsRoycePhantomRequests = c.b.a.c_2.a(this);
-        b_2 rollsRoycePhantomSize = AdHelper.createImageSize(150, 100);
+        b_2 rollsRoycePhantomSize = AdHelper.sizedOptions(150, 100);
         AdHelper.createRequest(rollsRoycePhantomRequests.k, rollsRoycePhantomSize, R.drawable.rolls_royce_phantom, rollsRoycePhantomRequests)
                 .a(rollsRoycePhantomImage);
 
@@ -228,7 +228,7 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
         // asset is absent or malformed.
         try {
             String jsonString = RtoDataHelper.instance.readAsset(this, "about_registration.json");
-            RegistrationInfoItem response = RtoDataHelper.instance.getHelper().parseJson(jsonString, RegistrationInfoItem.class);
+            RegistrationInfoItem response = RtoDataHelper.instance.getHelper().a(jsonString, RegistrationInfoItem.class);
 
             // A null parse result is skipped rather than dereferenced.
             if (response != null) {
@@ -241,7 +241,7 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
         }
         try {
             String jsonString = RtoDataHelper.instance.readAsset(this, "about_registration.json");
-            DrivingLicenseInfoItem response = RtoDataHelper.instance.getHelper().parseJson(jsonString, DrivingLicenseInfoItem.class);
+            DrivingLicenseInfoItem response = RtoDataHelper.instance.getHelper().a(jsonString, DrivingLicenseInfoItem.class);
 
             if (response != null) {
                 response.getDrivinglicenseinfoitems();
@@ -257,10 +257,10 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
         // of onCreate. The results are stored in static holders that the car detail screens read
         // later.
         String jsonString = RtoDataHelper.instance.readAsset(this, "india_costly_cars.json");
-        CarListHolder.indiaCostlyCars = RtoDataHelper.instance.getHelper().parseJson(jsonString, IndiaCostlyCars.class);
+        CarListHolder.indiaCostlyCars = RtoDataHelper.instance.getHelper().a(jsonString, IndiaCostlyCars.class);
 
         jsonString = RtoDataHelper.instance.readAsset(this, "world_costly_cars.json");
-        CarListHolder.worldCostlyCars = RtoDataHelper.instance.getHelper().parseJson(jsonString, WorldCostlyCars.class);
+        CarListHolder.worldCostlyCars = RtoDataHelper.instance.getHelper().a(jsonString, WorldCostlyCars.class);
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);

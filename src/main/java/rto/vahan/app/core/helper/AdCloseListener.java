@@ -1,0 +1,29 @@
+package rto.vahan.app.core.helper;
+
+import android.view.View;
+
+import c.c.b.b.a.b.j;
+
+import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
+import com.prisatra.rtoregistrationinfo.rtovahandetails.activity.CarDetailsActivity;
+
+/**
+ * Shows a loaded native ad in the template view at the top of the car details screen.
+ */
+public class AdCloseListener implements j.a_2
+{
+    public final CarDetailsActivity activity;
+
+    public AdCloseListener(CarDetailsActivity activity)
+    {
+        this.activity=activity;
+    }
+
+    @Override
+    public void a(j unifiedNativeAd)
+    {
+        activity.templateView = activity.findViewById(R.id.natv_car_dtls_top);
+        activity.templateView.setVisibility(View.VISIBLE);
+        activity.templateView.setNativeAd(unifiedNativeAd);
+    }
+}
