@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -27,12 +28,15 @@ final class Screens {
         RtoDataHelper.instance.questions = null;
     }
 
-    /** Runs the main looper until the condition holds, for AsyncTasks that work on other threads. */
+    /**
+     * Runs the main looper, 50 ms of its clock at a time, until the condition holds: AsyncTasks work
+     * on other threads and delayed steps wait on that clock.
+     */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
