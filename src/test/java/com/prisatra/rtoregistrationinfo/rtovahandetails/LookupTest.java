@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,8 +27,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -119,7 +118,7 @@ public class LookupTest {
 
     @Test
     public void busyRegistryIsAskedAgainAfterTheDelay() throws Exception {
-        List<Long> asked = new ArrayList<>();
+        List<Long> asked = new CopyOnWriteArrayList<>();
         registry = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), registryPort()), 0);
         registry.createContext("/vehicle/", exchange -> {
             asked.add(SystemClock.uptimeMillis());
