@@ -37,8 +37,7 @@ public class MainScreenTest {
 
     @Before
     public void resetApp() {
-        RtoDataHelper.instance.adEnabled = false;
-        RtoDataHelper.instance.database = null;
+        Screens.reset(false);
     }
 
     @Test
