@@ -168,7 +168,7 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
             // close listener.
             Q.d("Failed to add google native ad listener", e);
         }
-        // If building the loader fails it stays null, and the loadAd call below then throws.
+        // If building the loader fails it stays null, and no ad is requested.
         AdLoader adLoader = null;
         try {
             adLoader = new AdLoader(context, nativeAdAlreadyUsedException.ta());
@@ -176,7 +176,9 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
         catch (RemoteException er) {
             Q.c("Failed to build AdLoader.", er);
         }
-        adLoader.loadAd(new AdRequest.Builder().build());
+        if (adLoader != null) {
+            adLoader.loadAd(new AdRequest.Builder().build());
+        }
     }
 
     @Override

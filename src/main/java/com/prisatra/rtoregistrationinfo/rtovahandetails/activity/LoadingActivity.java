@@ -77,7 +77,9 @@ public class LoadingActivity extends o implements ItemListAdapter {
                 Q.c("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            adLoader.a(new d_2.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new d_2.a_2().a());
+            }
         }
         // The splash animation is loaded into the ImageView and plays until the results screen
         // takes over.

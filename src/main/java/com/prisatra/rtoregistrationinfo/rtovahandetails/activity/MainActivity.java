@@ -188,7 +188,9 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
                 Q.c("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            adLoader.a(new d_2.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new d_2.a_2().a());
+            }
         }
 
         // All these views share this activity as their click listener; onClick tells them apart by

@@ -80,14 +80,15 @@ public class SearchActivity extends o implements ItemListAdapter {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                // If building fails, adLoader becomes null and the request on the next step
-                // throws.
+                // If building fails, adLoader becomes null and no ad is requested.
                 adLoader = new c.c.b.b.a.c_2(applicationContext, loaderBuilder.ta());
             } catch (RemoteException e) {
                 Q.c("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            adLoader.a(new d_2.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new d_2.a_2().a());
+            }
         }
         this.vehicleNumberEdit = (EditText) findViewById(R.id.edit_vehicle_number);
         this.vehicleNumberEdit.setOnTouchListener(new VehicleNumberTouchListener(this));
