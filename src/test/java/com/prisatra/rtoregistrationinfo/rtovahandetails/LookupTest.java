@@ -136,8 +136,13 @@ public class LookupTest {
     }
 
     @Test
-    public void searchIconStartsTheLookupAndAnEmptyFieldIsRefused() {
+    public void searchIconStartsTheLookupAndAnEmptyOrBlankFieldIsRefused() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search.vehicleNumberEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Invalid Vehicle Number", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+        ShadowToast.reset();
+        search.vehicleNumberEdit.setText("   ");
         search.vehicleNumberEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Invalid Vehicle Number", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());

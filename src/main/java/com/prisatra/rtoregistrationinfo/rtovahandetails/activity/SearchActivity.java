@@ -38,9 +38,8 @@ public class SearchActivity extends o implements ItemListAdapter {
      * Static so the touch and editor listeners can trigger a search.
      */
     public static void searchVehicle(SearchActivity searchActivity) {
-        // Only empty text is rejected; the trimmed value is not checked again, so whitespace-only
-        // input sends an empty number.
-        if (searchActivity.vehicleNumberEdit.getText() == null || searchActivity.vehicleNumberEdit.getText().toString().length() <= 0) {
+        // Empty and whitespace-only text is rejected.
+        if (searchActivity.vehicleNumberEdit.getText() == null || searchActivity.vehicleNumberEdit.getText().toString().trim().length() <= 0) {
             // The 0 is Toast.LENGTH_SHORT.
             Toast.makeText(searchActivity, "Invalid Vehicle Number", 0).show();
             return;
