@@ -59,9 +59,8 @@ public class SignalsAdapter extends BaseAdapter
     @Override
     public Object getItem(int i)
     {
-        // Treats i as a key rather than a position, so this returns the label whose drawable id
-        // equals i, usually null.
-        return signals.get(i);
+        // Position i is read through the key set, as in getView.
+        return signals.get(signals.keySet().toArray()[i]);
     }
 
     @Override

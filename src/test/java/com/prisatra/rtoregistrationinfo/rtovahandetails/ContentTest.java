@@ -57,7 +57,9 @@ public class ContentTest {
         assertEquals(28, grid.getAdapter().getCount());
         Set<String> labels = new HashSet<>();
         for (int i = 0; i < 28; i++) {
-            labels.add(((TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.signal_item_name)).getText().toString());
+            String label = ((TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.signal_item_name)).getText().toString();
+            assertEquals(label, grid.getItemAtPosition(i));
+            labels.add(label);
         }
         assertTrue(labels.contains("Stop"));
         assertTrue(labels.contains("No parking"));
