@@ -87,14 +87,15 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
         // including after a configuration change.
         currentIndex = 0;
 
-        if(isEvaluatedMode && RtoDataHelper.instance.questions !=null && RtoDataHelper.instance.questions.size()>0){
+        if(isEvaluatedMode){
             if(RtoDataHelper.instance.adEnabled) {
                 interstitialAd = new h_2(c().getApplicationContext());
                 interstitialAd.a(r().getString(R.string.intl_completed_evaluted_qs));
                 d_2 adRequest = AdHelper.createAdRequest();
                 interstitialAd.a.a(adRequest.a);
             }
-            Iterator<QuestionBank> evaluatedList = RtoDataHelper.instance.questions.iterator();
+            // With no finished test to review, the list stays empty and nothing is shown.
+            Iterator<QuestionBank> evaluatedList = RtoDataHelper.instance.questions != null ? RtoDataHelper.instance.questions.iterator() : null;
             questionList = new LinkedList<QuestionBank>();
             if(evaluatedList!=null){
                 while(evaluatedList.hasNext()){

@@ -1,6 +1,7 @@
 package com.prisatra.rtoregistrationinfo.rtovahandetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -108,6 +109,16 @@ public class ContentTest {
         assertNull(options[(right + 1) % 3].getCompoundDrawables()[2]);
         reviewed.nextButton.performClick();
         assertEquals(unanswered, reviewed.currentQuestion);
+    }
+
+    @Test
+    public void reviewWithNoFinishedTestStartsNoNewTest() {
+        EvaluatedQuestionActivity review = Robolectric.buildActivity(EvaluatedQuestionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuestionFragment reviewed = quiz(review, R.id.eval_container);
+        assertTrue(reviewed.questionList.isEmpty());
+        assertNull(RtoDataHelper.instance.questions);
+        assertFalse(reviewed.option1Button.isEnabled());
     }
 
     @Test
