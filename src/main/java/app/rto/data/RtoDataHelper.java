@@ -15,6 +15,7 @@ import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.QuestionBank;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.VahanDetails;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.VehicleDB;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -192,17 +193,19 @@ public class RtoDataHelper {
     }
 
     /**
-     * Reads the asset in one call sized by available(), decoding with the platform default
-     * charset; returns null on any failure.
+     * Reads the whole asset, decoding with the platform default charset; returns null on any
+     * failure.
      */
     public String readAsset(Activity act, String name) {
         try {
             InputStream is = act.getAssets().open(name);
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int size; (size = is.read(buffer)) != -1; ) {
+                out.write(buffer, 0, size);
+            }
             is.close();
-            String text = new String(buffer);
+            String text = out.toString();
             return text;
         } catch (Exception ex) {
             ex.printStackTrace();
