@@ -81,8 +81,9 @@ public class RtoDataHelper {
     }
 
     /**
-     * Returns count distinct numbers in 1..totalLimit-1 not handed out before, remembering every
-     * issued number in preferences so later calls avoid repeats.
+     * Returns count distinct numbers not handed out before (random draws give 1..totalLimit-1, the
+     * fallback below the rest of 1..totalLimit), remembering every issued number in preferences
+     * so later calls avoid repeats.
      */
     public HashSet<Integer> pickRandomNumbers(Activity ctx, int totalLimit, int count) {
         Random random = new Random();
