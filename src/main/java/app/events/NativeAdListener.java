@@ -2,16 +2,15 @@ package app.events;
 
 import android.view.View;
 
-import c.c.b.b.a.b.j;
-
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.activity.MainActivity;
 
 /**
  * Shows a loaded native ad in the main screen's template view.
  */
-public class NativeAdListener implements j.a_2
+public class NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
     public final MainActivity activity;
 
@@ -21,7 +20,7 @@ public class NativeAdListener implements j.a_2
     }
 
     @Override
-    public void a(j unifiedNativeAd)
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd)
     {
         TemplateView template = activity.findViewById(R.id.natv_main_bottom);
         template.setVisibility(View.VISIBLE);

@@ -1,13 +1,13 @@
 package app.events;
 
-import c.c.b.b.a.b_2;
 
+import com.google.android.gms.ads.AdListener;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.activity.SignalsActivity;
 
 /**
- * Ad callback that closes the signals screen when a.b_2's no-argument a() fires.
+ * Ad callback that closes the signals screen when its interstitial is closed.
  */
-public class SignalsFinishAdListener extends b_2
+public class SignalsFinishAdListener extends AdListener
 {
     public final SignalsActivity activity;
 
@@ -15,7 +15,7 @@ public class SignalsFinishAdListener extends b_2
         this.activity = activity;
     }
     @Override
-    public void a(){
+    public void onAdClosed() {
         activity.finish();
     }
 }

@@ -2,15 +2,14 @@ package app.events;
 
 import app.rto.data.RtoDataHelper;
 
-import c.c.b.b.a.e.b_2;
-import c.c.b.b.a.e.c_2;
-
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.activity.SplashActivity;
 
 /**
  * Ad initialization callback; the constructor ignores its activity argument.
  */
-public class SplashAdListener implements c_2
+public class SplashAdListener implements OnInitializationCompleteListener
 {
     public SplashAdListener(SplashActivity activity)
     {
@@ -18,7 +17,7 @@ public class SplashAdListener implements c_2
     }
 
     @Override
-    public void a(b_2 initializationStatus)
+    public void onInitializationComplete(InitializationStatus initializationStatus)
     {
         // Turns ads on for the whole app as soon as initialization reports back, whatever the
         // status it passes.

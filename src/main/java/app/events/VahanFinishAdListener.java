@@ -1,13 +1,13 @@
 package app.events;
 
-import c.c.b.b.a.b_2;
 
+import com.google.android.gms.ads.AdListener;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.activity.VahanDetailsActivity;
 
 /**
- * Ad callback that closes the vehicle details screen when a() fires.
+ * Ad callback that closes the vehicle details screen when its interstitial is closed.
  */
-public class VahanFinishAdListener extends b_2
+public class VahanFinishAdListener extends AdListener
 {
     public final VahanDetailsActivity activity;
 
@@ -15,7 +15,7 @@ public class VahanFinishAdListener extends b_2
         this.activity = activity;
     }
     @Override
-    public void a(){
+    public void onAdClosed() {
         activity.finish();
     }
 }

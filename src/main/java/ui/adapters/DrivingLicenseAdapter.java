@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.m;
-import c.b.a.c_2;
-import c.b.a.g.b_2;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.DrivingLicenseInfoItem;
 
@@ -56,13 +55,13 @@ public class DrivingLicenseAdapter extends RecyclerView.Adapter implements ItemL
             if(item!=null)
             {
                 holderToUpdate.titleView.setText(item.getTitle());
-                m requestManager= c_2.a(activity);
+                RequestManager requestManager= Glide.with(activity);
                 // Every icon is requested at 45 by 45 before loading.
-                b_2 requestOptions= AdHelper.sizedOptions(45,45);
-                requestManager.k.a(requestOptions);
+                RequestOptions requestOptions= AdHelper.sizedOptions(45,45);
+                requestManager.applyDefaultRequestOptions(requestOptions);
                 // The image is chosen by a drawable name stored in the item and turned into a
                 // resource id at bind time.
-                requestManager.a(Integer.valueOf(RtoDataHelper.instance.getDrawableId(activity,item.getImg_code()))).a(holderToUpdate.imageView);
+                requestManager.load(RtoDataHelper.instance.getDrawableId(activity,item.getImg_code())).into(holderToUpdate.imageView);
                 holderToUpdate.itemView.setTag(R.id.item_name,item);
                 // A new listener is attached on each bind, because recycled holders may have held
                 // a different item.

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.m;
-import c.b.a.c_2;
-import c.b.a.g.b_2;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.RegistrationInfoItem;
 
@@ -57,12 +56,12 @@ public class RegistrationAdapter extends RecyclerView.Adapter implements ItemLis
             if(item!=null)
             {
                 holderToUpdate.titleView.setText(item.getTitle());
-                m requestManager= c_2.a(activity);
+                RequestManager requestManager= Glide.with(activity);
                 // Icons are requested at a fixed 45 by 45.
-                b_2 requestOptions= AdHelper.sizedOptions(45,45);
-                requestManager.k.a(requestOptions);
+                RequestOptions requestOptions= AdHelper.sizedOptions(45,45);
+                requestManager.applyDefaultRequestOptions(requestOptions);
                 // The drawable is looked up by the item's image code at bind time.
-                requestManager.a(Integer.valueOf(RtoDataHelper.instance.getDrawableId(activity,item.getImg_code()))).a(holderToUpdate.imageView);
+                requestManager.load(RtoDataHelper.instance.getDrawableId(activity,item.getImg_code())).into(holderToUpdate.imageView);
                 holderToUpdate.itemView.setTag(R.id.item_name,item);
                 // The listener is rebound on every bind so the card opens the item it currently
                 // shows.

@@ -8,10 +8,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.a.m;
-import c.b.a.c_2;
-import c.b.a.g.b_2;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 
 import java.util.Map;
@@ -33,12 +32,12 @@ public class SignalsAdapter extends BaseAdapter
         view=inflater.inflate(R.layout.signals_grid_item,null);
         ImageView imageView=view.findViewById(R.id.signal_img);
         TextView textView=view.findViewById(R.id.signal_item_name);
-        m requestManager= c_2.d(context);
-        b_2 requestOptions= AdHelper.sizedOptions(45,45);
-        requestManager.k.a(requestOptions);
+        RequestManager requestManager= Glide.with(context);
+        RequestOptions requestOptions= AdHelper.sizedOptions(45,45);
+        requestManager.applyDefaultRequestOptions(requestOptions);
         // Position i is taken from the key set's current iteration order; the map must not change
         // while it is shown, or positions shift.
-        requestManager.a(Integer.valueOf(Integer.parseInt(signals.keySet().toArray()[i].toString()))).a(imageView);
+        requestManager.load(Integer.parseInt(signals.keySet().toArray()[i].toString())).into(imageView);
         // The label is read back through the same key, so image and text stay paired.
         textView.setText(signals.get(signals.keySet().toArray()[i]).toString());
         return view;

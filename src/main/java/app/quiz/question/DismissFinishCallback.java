@@ -1,9 +1,11 @@
 package app.quiz.question;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Ad callback that finishes the quiz activity when invoked.
  */
-public class DismissFinishCallback extends c.c.b.b.a.b_2 {
+public class DismissFinishCallback extends AdListener {
     public final ConfirmExitListener dialogCancel;
 
     public DismissFinishCallback(ConfirmExitListener dialogCancel) {
@@ -11,7 +13,7 @@ public class DismissFinishCallback extends c.c.b.b.a.b_2 {
     }
 
     @Override
-    public void a() {
-        dialogCancel.submitClick.quizFragment.c().finish();
+    public void onAdClosed() {
+        dialogCancel.submitClick.quizFragment.getActivity().finish();
     }
 }

@@ -20,8 +20,8 @@ public class NavigateToResultListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface arg0, int arg1) {
         Log.d("QF", "Navigate to next activity.");
-        final Intent intent = new Intent(submitClick.quizFragment.c(), EvaluatedQuestionActivity.class);
+        final Intent intent = new Intent(submitClick.quizFragment.getActivity(), EvaluatedQuestionActivity.class);
         submitClick.quizFragment.startActivity(intent);
-        submitClick.quizFragment.c().finish();
+        submitClick.quizFragment.getActivity().finish();
     }
 }

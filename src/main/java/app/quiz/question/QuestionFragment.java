@@ -1,6 +1,5 @@
 package app.quiz.question;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,13 +17,14 @@ import android.widget.TextView;
 import app.common.util.helpers.AdHelper;
 import app.rto.data.ItemListAdapter;
 import app.rto.data.RtoDataHelper;
-import c.b.a.c_2;
-import c.b.a.m;
-import c.b.a.g.b_2;
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
+import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.QuestionBank;
 
@@ -32,7 +32,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
+public class QuestionFragment extends Fragment implements ItemListAdapter {
     public QuestionBank currentQuestion;
     public LinkedList<QuestionBank> questionList;
 
@@ -48,11 +48,11 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
     public LinearLayout questionLayout;
 
     public boolean isEvaluatedMode = false;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_question, container, false);
         questionText = (TextView)view.findViewById(R.id.tv_question);
         TextView correctAnswer = (TextView)view.findViewById(R.id.correctAnswer);
@@ -74,14 +74,14 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
 
         if(RtoDataHelper.instance.adEnabled) {
             adView = (AdView) view.findViewById(R.id.bnr_qustion_bottom);
-            d_2 adRequest = AdHelper.createAdRequest();
+            AdRequest adRequest = AdHelper.createAdRequest();
             adView.setVisibility(View.VISIBLE);
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
 
-        Bundle b = this.g_3;
-        if(b != null && b.containsKey("isFromEvaluatedQuestion")){
-            isEvaluatedMode = b.getBoolean("isFromEvaluatedQuestion");
+        Bundle arguments = getArguments();
+        if(arguments != null && arguments.containsKey("isFromEvaluatedQuestion")){
+            isEvaluatedMode = arguments.getBoolean("isFromEvaluatedQuestion");
         }
         // The position always restarts at the first question whenever the view is created,
         // including after a configuration change.
@@ -89,10 +89,10 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
 
         if(isEvaluatedMode){
             if(RtoDataHelper.instance.adEnabled) {
-                interstitialAd = new h_2(c().getApplicationContext());
-                interstitialAd.a(r().getString(R.string.intl_completed_evaluted_qs));
-                d_2 adRequest = AdHelper.createAdRequest();
-                interstitialAd.a.a(adRequest.a);
+                interstitialAd = new InterstitialAd(getActivity().getApplicationContext());
+                interstitialAd.setAdUnitId(getResources().getString(R.string.intl_completed_evaluted_qs));
+                AdRequest adRequest = AdHelper.createAdRequest();
+                interstitialAd.loadAd(adRequest);
             }
             // With no finished test to review, the list stays empty and nothing is shown.
             Iterator<QuestionBank> evaluatedList = RtoDataHelper.instance.questions != null ? RtoDataHelper.instance.questions.iterator() : null;
@@ -125,10 +125,10 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
         }
         else {
             if(RtoDataHelper.instance.adEnabled) {
-                interstitialAd = new h_2(c().getApplicationContext());
-                interstitialAd.a(r().getString(R.string.intl_completed_license_test));
-                d_2 adRequest = AdHelper.createAdRequest();
-                interstitialAd.a.a(adRequest.a);
+                interstitialAd = new InterstitialAd(getActivity().getApplicationContext());
+                interstitialAd.setAdUnitId(getResources().getString(R.string.intl_completed_license_test));
+                AdRequest adRequest = AdHelper.createAdRequest();
+                interstitialAd.loadAd(adRequest);
             }
             // Starting a new test replaces the shared question list, so the list reviewed later in
             // evaluated mode belongs to whichever test began last.
@@ -138,8 +138,8 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
             // Any failure while loading or parsing the asset is only logged, leaving questions
             // null rather than stopping the screen.
             try {
-                String questionsJson = RtoDataHelper.instance.readAsset(c(), "ll_questions.json");
-                QuestionBank questionBank = RtoDataHelper.instance.getHelper().a(questionsJson, QuestionBank.class);
+                String questionsJson = RtoDataHelper.instance.readAsset(getActivity(), "ll_questions.json");
+                QuestionBank questionBank = RtoDataHelper.instance.getHelper().fromJson(questionsJson, QuestionBank.class);
                 if(questionBank!=null) questions = questionBank.getQuestionsList();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -148,7 +148,7 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
             // Asks for 10 distinct keys in the range up to 50; a HashSet drops duplicates, so the
             // quiz length is the set's size and its iteration order, not the draw order, sets the
             // question order.
-            HashSet<Integer> questionKeys = RtoDataHelper.instance.pickRandomNumbers(c(),50,10);
+            HashSet<Integer> questionKeys = RtoDataHelper.instance.pickRandomNumbers(getActivity(),50,10);
             // Left null when the asset fails to parse or no keys are drawn; showQuestion then
             // shows nothing and the buttons still get listeners.
             questionList = null;
@@ -196,8 +196,8 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
            && (currentQuestion = questionList.get(currentIndex))!=null){
             if(op!=null) {
                 optionsGroup.clearCheck();
-                questionLayout.startAnimation(!op.equalsIgnoreCase("prev")? AnimationUtils.loadAnimation(c(), R.anim.slide_right_to_left)
-                                                                            :AnimationUtils.loadAnimation(c(), R.anim.slide_left_to_right));
+                questionLayout.startAnimation(!op.equalsIgnoreCase("prev")? AnimationUtils.loadAnimation(getActivity(), R.anim.slide_right_to_left)
+                                                                            :AnimationUtils.loadAnimation(getActivity(), R.anim.slide_left_to_right));
             }
             QuestionBank questionBank = currentQuestion;
             if (currentIndex == 0) {
@@ -230,12 +230,12 @@ public class QuestionFragment extends b.m.a.g implements ItemListAdapter {
                 // for it and for null.
                 if(questionBank.getImgName()!=null && !questionBank.getImgName().equalsIgnoreCase("-")) {
                     questionImage.setVisibility(View.VISIBLE);
-                    m requestManager = c_2.a(c());
-                    b_2 imageOptions = AdHelper.sizedOptions(150,100);
-                    requestManager.k.a(imageOptions);
+                    RequestManager requestManager = Glide.with(getActivity());
+                    RequestOptions imageOptions = AdHelper.sizedOptions(150,100);
+                    requestManager.applyDefaultRequestOptions(imageOptions);
                     requestManager
-                            .a(Integer.valueOf(RtoDataHelper.instance.getDrawableId((Context) c(), questionBank.getImgName())))
-                            .a(questionImage);
+                            .load(RtoDataHelper.instance.getDrawableId(getActivity(), questionBank.getImgName()))
+                            .into(questionImage);
                 }
                 if(questionBank.getOption1()!=null)
                     option1Button.setText(questionBank.getOption1());

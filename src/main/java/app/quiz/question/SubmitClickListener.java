@@ -23,12 +23,12 @@ public class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (quizFragment.isEvaluatedMode) {
-            if (RtoDataHelper.instance.adEnabled && quizFragment.interstitialAd.a())
-                quizFragment.interstitialAd.a.c();
+            if (RtoDataHelper.instance.adEnabled && quizFragment.interstitialAd.isLoaded())
+                quizFragment.interstitialAd.show();
             else
-                quizFragment.c().finish();
+                quizFragment.getActivity().finish();
             // The callback is registered after the show call, matching ConfirmExitListener.
-            quizFragment.interstitialAd.a(new SubmitFinishCallback(SubmitClickListener.this));
+            quizFragment.interstitialAd.setAdListener(new SubmitFinishCallback(SubmitClickListener.this));
         } else {
             QuestionFragment.saveSelectedAnswer(quizFragment);
             quizFragment.prevButton.setVisibility(View.INVISIBLE);
@@ -58,7 +58,7 @@ public class SubmitClickListener implements View.OnClickListener {
                 correctAnsMessage = correct + " out of " + totalQuestions + " are correct answers. " + "Great job";
                 yesText = "Ok";
             }
-            AlertDialog.Builder adb = new AlertDialog.Builder(quizFragment.c());
+            AlertDialog.Builder adb = new AlertDialog.Builder(quizFragment.getActivity());
             AlertDialog ad = adb.create();
             ad.setMessage(correctAnsMessage);
             // The option to review answers appears only when something was wrong.

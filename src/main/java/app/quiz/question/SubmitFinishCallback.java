@@ -1,9 +1,11 @@
 package app.quiz.question;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Ad callback that finishes the hosting activity when invoked.
  */
-public class SubmitFinishCallback extends c.c.b.b.a.b_2 {
+public class SubmitFinishCallback extends AdListener {
     public final SubmitClickListener submitClick;
 
     public SubmitFinishCallback(SubmitClickListener submitClick) {
@@ -11,7 +13,7 @@ public class SubmitFinishCallback extends c.c.b.b.a.b_2 {
     }
 
     @Override
-    public void a() {
-        submitClick.quizFragment.c().finish();
+    public void onAdClosed() {
+        submitClick.quizFragment.getActivity().finish();
     }
 }

@@ -6,11 +6,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import b.s.f;
-import b.u.a.a.e;
+import androidx.room.Room;
 
-import c.c.c.o;
-
+import com.google.gson.Gson;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.QuestionBank;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.VahanDetails;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.VehicleDB;
@@ -22,7 +20,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.Executor;
 
 /**
  * Process-wide singleton reached through instance; its fields are public and mutated directly by
@@ -32,7 +29,7 @@ public class RtoDataHelper {
     public final static RtoDataHelper instance = new RtoDataHelper();
     public VehicleDB database;
     public LinkedList<QuestionBank> questions;
-    public o helper = null;
+    public Gson helper = null;
     public boolean adEnabled = false;
 
     /**
@@ -40,43 +37,8 @@ public class RtoDataHelper {
      */
     public void initDatabase(Context context) {
         if (database == null) {
-            // Builds the database by hand, loading the generated VehicleDB_Impl class
-            if ("vahandb".trim().length() == 0) {
-                throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-            }
-            f.b_2 journalMode = f.b_2.AUTOMATIC;
-            f.c_2 migrationContainer = new f.c_2();
-            if (context == null) {
-                throw new IllegalArgumentException("Cannot provide null context for the database.");
-            }
-            Executor queryExecutor = b.c.a.a.c_2.b;
-            e openHelperFactory = new e();
-            b.s.a_2 configuration = new b.s.a_2(context, "vahandb", openHelperFactory, migrationContainer, null, false,
-                    journalMode.a(context), queryExecutor, true, null);
-            // The generated class is found by name: the nested-class path after the package, with
-            // dots turned to underscores, plus "_Impl".
-            String packageName = VehicleDB.class.getPackage().getName();
-            String canonicalName = VehicleDB.class.getCanonicalName();
-            String implName = (!packageName.isEmpty() ? canonicalName.substring(packageName.length() + 1) : canonicalName)
-                    .replace('.', '_') + "_Impl";
-            Object impl;
-            try {
-                // Reflection failures are rethrown unchecked, so a missing generated class fails
-                // the first database access.
-                impl = Class.forName(packageName.isEmpty() ? implName : packageName + "." + implName).newInstance();
-            } catch (ClassNotFoundException ex) {
-                throw new RuntimeException("cannot find implementation for " + VehicleDB.class.getCanonicalName()
-                        + ". " + implName + " does not exist");
-            } catch (IllegalAccessException ex) {
-                throw new RuntimeException("Cannot access the constructor" + VehicleDB.class.getCanonicalName());
-            } catch (InstantiationException ex) {
-                throw new RuntimeException("Failed to create an instance of " + VehicleDB.class.getCanonicalName());
-            }
-            f roomDatabase = (f) impl;
-            // The instance must be initialised with the configuration before it is cast and
-            // published to database.
-            roomDatabase.init(configuration);
-            database = (VehicleDB) roomDatabase;
+            // Room finds the generated VehicleDB_Impl class and initialises it with the configuration
+            database = Room.databaseBuilder(context, VehicleDB.class, "vahandb").build();
         }
     }
 
@@ -186,9 +148,9 @@ public class RtoDataHelper {
         return ctx.getSharedPreferences("RTO_PREFS", Context.MODE_PRIVATE);
     }
 
-    public o getHelper() {
+    public Gson getHelper() {
         if (helper == null) {
-            helper = new o();
+            helper = new Gson();
         }
         return helper;
     }

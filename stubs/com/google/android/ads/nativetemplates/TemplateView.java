@@ -1,4 +1,3 @@
-// Plain stand-in for the native ad template view: ads are not rebuilt, it shows a small "Ad" placeholder.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -6,25 +5,23 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
-
-import c.c.b.a.a.a_2;
-import c.c.b.b.a.b.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class TemplateView extends FrameLayout {
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addView(AdView.placeholder(context));
     }
 
-    public void setStyles(a_2 styles) {
-        if (styles.q != null) {
-            setBackground(styles.q);
+    public void setStyles(NativeTemplateStyle styles) {
+        if (styles.mainBackgroundColor != null) {
+            setBackground(styles.mainBackgroundColor);
         }
     }
 
-    public void setNativeAd(j nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

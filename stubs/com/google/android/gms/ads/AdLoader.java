@@ -1,24 +1,37 @@
-// Plain stand-in for the ads SDK's native ad loader: hands its registered listener one native ad
-// on the main thread.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.c.b.b.a.b.j;
-import c.c.b.b.e.a.dfa;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
-    public final dfa settings;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public AdLoader(Context context, dfa settings) {
-        this.settings = settings;
+    public AdLoader(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+        this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        if (settings.listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> settings.listener.a.a(new j()));
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd()));
+        }
+    }
+
+    public static class Builder {
+        public UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
+
+        public Builder(Context context, String adUnitId) {
+        }
+
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(listener);
         }
     }
 }

@@ -1,9 +1,7 @@
-// Plain stand-in for the ads SDK's ad request; its field a is the request handed to loaders.
+// Plain stand-in for the ads SDK's ad request, with its builder.
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public final AdRequest a = this;
-
     public static class Builder {
         public AdRequest build() {
             return new AdRequest();

@@ -1,4 +1,3 @@
-// Plain stand-in for the ads SDK's banner view: ads are not rebuilt, it shows a small "Ad" placeholder.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -28,9 +27,5 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         this.request = request;
-    }
-
-    public void a(AdRequest request) {
-        loadAd(request);
     }
 }

@@ -2,10 +2,11 @@ package app.common.util.helpers;
 
 import java.util.Map;
 
-import c.b.a.g.b_2;
-import c.b.a.j;
-import c.b.a.m;
-import c.c.b.b.a.d_2;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Small builders shared by the screens: sign maps, sized image requests and ad requests.
@@ -26,21 +27,19 @@ public class AdHelper {
     /**
      * Image options that load the picture at width by height pixels.
      */
-    public static b_2 sizedOptions(int width, int height) {
-        b_2 options = new b_2();
-        options.override(width, height);
-        return options;
+    public static RequestOptions sizedOptions(int width, int height) {
+        return new RequestOptions().override(width, height);
     }
 
     /**
      * Applies the size to the manager's default options and loads the drawable through it.
      */
-    public static j createRequest(b_2 defaultOptions, b_2 size, int drawableId, m requestManager) {
-        defaultOptions.a(size);
-        return requestManager.a(Integer.valueOf(drawableId));
+    public static RequestBuilder<Drawable> createRequest(RequestOptions size, int drawableId, RequestManager requestManager) {
+        requestManager.applyDefaultRequestOptions(size);
+        return requestManager.load(drawableId);
     }
 
-    public static d_2 createAdRequest() {
-        return new d_2.a_2().a();
+    public static AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 }

@@ -51,7 +51,7 @@ public class VahanFetchTask extends AsyncTask<Void, Void, Integer>
             {
                 // The record is a JSON array of its titles and values.
                 InputStream body=connection.getInputStream();
-                cells=RtoDataHelper.instance.getHelper().a(new Scanner(body,"UTF-8").useDelimiter("\\A").next(),ArrayList.class);
+                cells=RtoDataHelper.instance.getHelper().fromJson(new Scanner(body,"UTF-8").useDelimiter("\\A").next(),ArrayList.class);
                 body.close();
             }
             connection.disconnect();
@@ -67,6 +67,6 @@ public class VahanFetchTask extends AsyncTask<Void, Void, Integer>
     @Override
     public void onPostExecute(Integer status)
     {
-        callback.a(number,status,cells);
+        callback.onFetched(number,status,cells);
     }
 }

@@ -21,7 +21,7 @@ public class FetchCallback
      * status is the HTTP status, or -1 when the registry gave no answer; cells holds the record's
      * titles and values when status is 200.
      */
-    public void a(String number, int status, ArrayList<String> cells)
+    public void onFetched(String number, int status, ArrayList<String> cells)
     {
         if(status==200)
         {

@@ -1,13 +1,13 @@
 package app.rto.vahan.core.events;
 
-import c.c.b.b.a.b_2;
 
+import com.google.android.gms.ads.AdListener;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.activity.RTOListActivity;
 
 /**
  * Ad callback that closes the screen once its interstitial is closed.
  */
-public class InterstitialCloseListener extends b_2
+public class InterstitialCloseListener extends AdListener
 {
     public final RTOListActivity activity;
 
@@ -15,7 +15,7 @@ public class InterstitialCloseListener extends b_2
         this.activity = activity;
     }
     @Override
-    public void a(){
+    public void onAdClosed() {
         activity.finish();
     }
 }

@@ -2,15 +2,14 @@ package app.rto.vahan.core.events;
 
 import android.view.View;
 
-import c.c.b.b.a.b.j;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.activity.LoadingActivity;
 
 /**
  * Shows a loaded native ad in the template view at the bottom of the wait screen.
  */
-public class NativeAdListener implements j.a_2
+public class NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
     public final LoadingActivity activity;
 
@@ -20,7 +19,7 @@ public class NativeAdListener implements j.a_2
     }
 
     @Override
-    public void a(j unifiedNativeAd)
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd)
     {
         activity.adTemplate = activity.findViewById(R.id.natv_loading_bottom);
         activity.adTemplate.setVisibility(View.VISIBLE);

@@ -2,15 +2,14 @@ package app.rto.vahan.core.events;
 
 import android.view.View;
 
-import c.c.b.b.a.b.j;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.activity.SearchActivity;
 
 /**
  * Shows a loaded native ad in the template view at the bottom of the search screen.
  */
-public class SearchNativeAdListener implements j.a_2
+public class SearchNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
     public final SearchActivity activity;
 
@@ -20,7 +19,7 @@ public class SearchNativeAdListener implements j.a_2
     }
 
     @Override
-    public void a(j unifiedNativeAd)
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd)
     {
         activity.adTemplate = activity.findViewById(R.id.natv_search_bottom);
         activity.adTemplate.setVisibility(View.VISIBLE);

@@ -3,19 +3,12 @@ package com.prisatra.rtoregistrationinfo.rtovahandetails.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.v.Q;
-
-import c.c.b.b.e.a.Xea;
-import c.c.b.b.e.a.dfa;
-import c.c.b.b.e.a.se;
-import c.c.b.b.e.a.vb;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -63,8 +56,8 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
     public void onBackPressed() {
         // The ad check comes first so that, with ads off, the null interstitial is never touched;
         // with ads on it shows the loaded ad instead of finishing.
-        if (RtoDataHelper.instance.adEnabled && interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (RtoDataHelper.instance.adEnabled && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }
@@ -72,7 +65,7 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
         if (interstitialAd != null) {
             // The listener is attached after the show call and is given this activity, so closing
             // the ad can end the screen.
-            interstitialAd.a(new CarAdListener(this));
+            interstitialAd.setAdListener(new CarAdListener(this));
         }
     }
 
@@ -80,7 +73,7 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_car_details);
-        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         nameView = (TextView) findViewById(R.id.value_carName);
         engineView = (TextView) findViewById(R.id.value_engine);
@@ -91,10 +84,10 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
         if (RtoDataHelper.instance.adEnabled) {
             createNativeTopAd();
             interstitialAd = new InterstitialAd(getApplicationContext());
-            interstitialAd.a(getResources().getString(R.string.intl_rtrn_car_detls));
+            interstitialAd.setAdUnitId(getResources().getString(R.string.intl_rtrn_car_detls));
             // start loading the interstitial shown on back press
             AdRequest adRequest = new AdRequest.Builder().build();
-            interstitialAd.a.a(adRequest.a);
+            interstitialAd.loadAd(adRequest);
         }
         Intent intent = getIntent();
         // Both extras must be present; if either is missing no car is selected and the views keep
@@ -154,28 +147,12 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
     // Loads the native ad shown at the top of the screen.
     private void createNativeTopAd() {
         Context context = getApplicationContext();
-        String string = getResources().getString(R.string.natv_car_dtls_top);
-        // Throws with this message if the application context is null.
-        Q.a(context, (Object) "context cannot be null");
-        dfa nativeAdAlreadyUsedException = Xea.a.c_4.a(context,
-                string, new se());
+        String adUnitId = getResources().getString(R.string.natv_car_dtls_top);
         AdCloseListener adEventListener = new AdCloseListener(this);
-        try {
-            nativeAdAlreadyUsedException.a(new vb(adEventListener));
-        }
-        catch (RemoteException e) {
-            // A failed listener registration is only logged; loading still goes on without the
-            // close listener.
-            Q.d("Failed to add google native ad listener", e);
-        }
-        // If building the loader fails it stays null, and no ad is requested.
-        AdLoader adLoader = null;
-        try {
-            adLoader = new AdLoader(context, nativeAdAlreadyUsedException.ta());
-        }
-        catch (RemoteException er) {
-            Q.c("Failed to build AdLoader.", er);
-        }
+        // If building the loader fails it is null, and no ad is requested.
+        AdLoader adLoader = new AdLoader.Builder(context, adUnitId)
+                .forUnifiedNativeAd(adEventListener)
+                .build();
         if (adLoader != null) {
             adLoader.loadAd(new AdRequest.Builder().build());
         }

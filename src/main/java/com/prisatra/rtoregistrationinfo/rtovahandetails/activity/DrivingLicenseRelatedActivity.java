@@ -49,7 +49,7 @@ public class DrivingLicenseRelatedActivity extends AppCompatActivity implements 
         try {
             String json = RtoDataHelper.instance.readAsset(this, "about_driving_license.json");
             // Parses the whole asset into one wrapper object whose list holds the items.
-            DrivingLicenseInfoItem items = RtoDataHelper.instance.getHelper().a(json,
+            DrivingLicenseInfoItem items = RtoDataHelper.instance.getHelper().fromJson(json,
                     DrivingLicenseInfoItem.class);
             if (items != null)
                 this.licenseItems = items.getDrivinglicenseinfoitems();

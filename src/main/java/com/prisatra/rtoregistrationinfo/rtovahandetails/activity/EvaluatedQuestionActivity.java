@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -25,34 +26,34 @@ public class EvaluatedQuestionActivity extends AppCompatActivity implements Item
 
     @Override
     public void onBackPressed() {
-        if (RtoDataHelper.instance.adEnabled && interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (RtoDataHelper.instance.adEnabled && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }
         // The interstitial is always created in onCreate here, so no null check is needed, unlike
         // the ad-gated screens.
-        interstitialAd.a(new EvaluatedAdListener(this));
+        interstitialAd.setAdListener(new EvaluatedAdListener(this));
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evaluated_question);
-        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle(getResources().getString(R.string.license_test_result));
         interstitialAd = new InterstitialAd(getApplicationContext());
-        interstitialAd.a(getResources().getString(R.string.intl_rtrn_evaluted_qs));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.intl_rtrn_evaluted_qs));
         // start loading the interstitial shown on back press
         AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
         FrameLayout container = (FrameLayout) findViewById(R.id.eval_container);
         final QuestionFragment quest = new QuestionFragment();
         Bundle args = new Bundle();
         // Tells the shared question fragment to run in result mode rather than as a new test.
         args.putBoolean("isFromEvaluatedQuestion", true);
-        quest.b(args);
+        quest.setArguments(args);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // add the fragment without a tag, then commit
         ft.add(R.id.eval_container, quest, null);

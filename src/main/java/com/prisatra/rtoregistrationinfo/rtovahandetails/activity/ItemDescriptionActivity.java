@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
@@ -30,14 +31,14 @@ public class ItemDescriptionActivity extends AppCompatActivity implements ItemLi
     @Override
     public void onBackPressed() {
         // The ad check comes first so, with ads off, the null interstitial is never dereferenced.
-        if (RtoDataHelper.instance.adEnabled && interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (RtoDataHelper.instance.adEnabled && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }
         // the interstitial only exists when ads are enabled
         if (interstitialAd != null) {
-            interstitialAd.a(new DescriptionAdListener(this));
+            interstitialAd.setAdListener(new DescriptionAdListener(this));
         }
     }
 
@@ -45,7 +46,7 @@ public class ItemDescriptionActivity extends AppCompatActivity implements ItemLi
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_item_desc);
-        androidx.appcompat.app.ActionBar actionBar;
+        ActionBar actionBar;
         // Both extras are required; if the extras bundle is missing this throws.
         final String selectedText = getIntent().getExtras().getString("title");
         String code = getIntent().getExtras().getString("code");
@@ -58,10 +59,10 @@ public class ItemDescriptionActivity extends AppCompatActivity implements ItemLi
             bannerAd.setVisibility(View.VISIBLE);
             bannerAd.loadAd(bannerRequest);
             interstitialAd = new InterstitialAd(getApplicationContext());
-            interstitialAd.a(getResources().getString(R.string.intl_rtrn_item_desc));
+            interstitialAd.setAdUnitId(getResources().getString(R.string.intl_rtrn_item_desc));
             // start loading the interstitial shown on back press
             AdRequest interstitialRequest = new AdRequest.Builder().build();
-            interstitialAd.a.a(interstitialRequest.a);
+            interstitialAd.loadAd(interstitialRequest);
         }
         TextView finalTextView = findViewById(R.id.selected_text);
         actionBar.setDisplayHomeAsUpEnabled(true);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -26,29 +27,29 @@ public class LicenseTestActivity extends AppCompatActivity implements ItemListAd
 
     @Override
     public void onBackPressed() {
-        if (RtoDataHelper.instance.adEnabled && interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (RtoDataHelper.instance.adEnabled && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }
         // The interstitial is always created in onCreate, so it is never null here.
-        interstitialAd.a(new LicenseTestAdListener(this));
+        interstitialAd.setAdListener(new LicenseTestAdListener(this));
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_license_test);
-        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle(getResources().getString(R.string.license_test));
         // Loads the interstitial even when ads are turned off, but it is only shown when they are
         // on.
         interstitialAd = new InterstitialAd(getApplicationContext());
-        interstitialAd.a(getResources().getString(R.string.intl_rtrn_license_test));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.intl_rtrn_license_test));
         // start loading the interstitial shown on back press
         AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
         FrameLayout container = (FrameLayout) findViewById(R.id.container);
         final QuestionFragment quest = new QuestionFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

@@ -5,18 +5,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.MenuItem;
 import android.widget.ImageView;
 
-import b.b.a.o;
-import b.v.Q;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.e.a.Xea;
-import c.c.b.b.e.a.dfa;
-import c.c.b.b.e.a.se;
-import c.c.b.b.e.a.vb;
 import app.rto.vahan.core.events.AlertOkListener;
 import app.rto.vahan.core.events.DeliverDetailsRunnable;
 import app.rto.vahan.core.events.FetchCallback;
@@ -27,7 +20,10 @@ import app.rto.vahan.core.VahanFetchTask;
 import app.rto.data.ItemListAdapter;
 import app.rto.data.RtoDataHelper;
 
+import com.bumptech.glide.Glide;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.VahanDetails;
 
@@ -37,7 +33,7 @@ import java.util.ArrayList;
  * Shows an animated wait screen while a vehicle number is looked up, then hands the results on
  * after fixed delays.
  */
-public class LoadingActivity extends o implements ItemListAdapter {
+public class LoadingActivity extends AppCompatActivity implements ItemListAdapter {
 
     public ImageView loadingImage;
     public TemplateView adTemplate;
@@ -47,45 +43,25 @@ public class LoadingActivity extends o implements ItemListAdapter {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_loading);
-        t().c(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         this.loadingImage = (ImageView) findViewById(R.id.loading_gif);
         // The native ad request only runs when ads are enabled; the lookup below runs either way.
         if (RtoDataHelper.instance.adEnabled) {
             Context applicationContext = getApplicationContext();
-            String adUnitId = getResources().getString(R.string.natv_loading_bottom);
-            Q.a((Object) applicationContext, (Object) "context cannot be null");
             // The ad unit id comes from resources, so changing the placement needs no code change.
-            dfa loaderBuilder = Xea.a.c_4.a(applicationContext, adUnitId, new se());
+            String adUnitId = getResources().getString(R.string.natv_loading_bottom);
             NativeAdListener nativeAdListener = new NativeAdListener(this);
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                loaderBuilder.a(new vb(nativeAdListener));
-            } catch (RemoteException e) {
-                Q.d("Failed to add google native ad listener", e);
-            }
-            c.c.b.b.a.c_2 adLoader;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                // If building fails, adLoader becomes null and the request on the next step throws
-                // during onCreate.
-                adLoader = new c.c.b.b.a.c_2(applicationContext, loaderBuilder.ta());
-            } catch (RemoteException e) {
-                Q.c("Failed to build AdLoader.", e);
-                adLoader = null;
-            }
+            // If building fails, adLoader becomes null and no ad is requested.
+            AdLoader adLoader = new AdLoader.Builder(applicationContext, adUnitId)
+                    .forUnifiedNativeAd(nativeAdListener)
+                    .build();
             if (adLoader != null) {
-                adLoader.a(new d_2.a_2().a());
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
         }
         // The splash animation is loaded into the ImageView and plays until the results screen
         // takes over.
-        c.b.a.j<c.b.a.c.d.e.c_2> load = c.b.a.c_2.a(this).b();
-        load.a(Integer.valueOf(R.drawable.splash_anim));
-        load.a(this.loadingImage);
+        Glide.with(this).asGif().load(R.drawable.splash_anim).into(this.loadingImage);
         // The number comes from the "VAHAN_NUMBER" extra that SearchActivity sets; a missing extra
         // passes null to the task.
         new VahanFetchTask(this, getIntent().getStringExtra("VAHAN_NUMBER"), new FetchCallback(this)).execute(new Void[0]);

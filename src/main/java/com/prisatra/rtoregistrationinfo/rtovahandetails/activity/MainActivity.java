@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -18,23 +17,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.a.o;
-import b.b.c.a.f;
-import b.v.Q;
-
-import c.b.a.g.b_2;
-import c.b.a.m;
-import c.c.b.b.a.d_2;
-import c.c.b.b.e.a.Xea;
-import c.c.b.b.e.a.dfa;
-import c.c.b.b.e.a.dga;
-import c.c.b.b.e.a.se;
-import c.c.b.b.e.a.vb;
 import app.events.AboutDialogClickListener;
 import app.events.NativeAdListener;
 import app.rto.data.CarListHolder;
@@ -42,7 +31,13 @@ import app.rto.data.ItemListAdapter;
 import app.rto.data.RtoDataHelper;
 import app.common.util.helpers.AdHelper;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.DrivingLicenseInfoItem;
@@ -55,7 +50,7 @@ import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.WorldCostlyCars;
  * so a new tile needs its view lookup, its listener registration and a case in onClick, or taps on
  * it do nothing.
  */
-public class MainActivity extends o implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener, ItemListAdapter  {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener, ItemListAdapter  {
     public LinearLayout mandatoryLayout;
     public LinearLayout cautionaryLayout;
     public LinearLayout signalsLayout;
@@ -82,7 +77,7 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         mandatoryLayout = findViewById(R.id.ll_mandatory);
         cautionaryLayout = findViewById(R.id.ll_cautionary);
@@ -113,46 +108,46 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
 
         // Every car thumbnail uses the same 150 by 100 size and a drawable named after its view
         // id. Each one is loaded with its own request object.
-        m astonMartinValkyrieRequests = c.b.a.c_2.a(this);
-        b_2 astonMartinValkyrieSize = AdHelper.sizedOptions(150, 100);
-        AdHelper.createRequest(astonMartinValkyrieRequests.k, astonMartinValkyrieSize, R.drawable.aston_martin_valkyrie, astonMartinValkyrieRequests)
-                .a(astonMartinValkyrieImage);
-        m bugattiChironRequests = c.b.a.c_2.a(this);
-        b_2 bugattiChironSize = AdHelper.sizedOptions(150, 100);
-        AdHelper.createRequest(bugattiChironRequests.k, bugattiChironSize, R.drawable.bugatti_chiron, bugattiChironRequests)
-                .a(bugattiChironImage);
-        m bugattiVeyronRequests = c.b.a.c_2.a(this);
-        b_2 bugattiVeyronSize = AdHelper.sizedOptions(150, 100);
-        AdHelper.createRequest(bugattiVeyronRequests.k, bugattiVeyronSize, R.drawable.bugatti_veyron_16_4_grand_sport, bugattiVeyronRequests)
-                .a(bugattiVeyronImage);
-        m koenigseggAgeraRsRequests = c.b.a.c_2.a(this);
-        b_2 koenigseggAgeraRsSize = AdHelper.sizedOptions(150, 100);
-        AdHelper.createRequest(koenigseggAgeraRsRequests.k, koenigseggAgeraRsSize, R.drawable.koenigsegg_agera_rs, koenigseggAgeraRsRequests)
-                .a(koenigseggAgeraRsImage);
-        m koenigseggTrevitaRequests = c.b.a.c_2.a(this);
-        b_2 koenigseggTrevitaSize = AdHelper.sizedOptions(150, 100);
-        AdHelper.createRequest(koenigseggTrevitaRequests.k, koenigseggTrevitaSize, R.drawable.koenigsegg_trevita, koenigseggTrevitaRequests)
-                .a(koenigseggTrevitaImage);
-        m lamborghiniAventadorRequests = c.b.a.c_2.a(this);
-        b_2 lamborghiniAventadorSize = AdHelper.sizedOptions(150, 100);
-        AdHelper.createRequest(lamborghiniAventadorRequests.k, lamborghiniAventadorSize, R.drawable.lamborghini_aventador, lamborghiniAventadorRequests)
-                .a(lamborghiniAventadorImage);
-        m lamborghiniVenenoRequests = c.b.a.c_2.a(this);
-        b_2 lamborghiniVenenoSize = AdHelper.sizedOptions(150, 100);
-        AdHelper.createRequest(lamborghiniVenenoRequests.k, lamborghiniVenenoSize, R.drawable.lamborghini_veneno, lamborghiniVenenoRequests)
-                .a(lamborghiniVenenoImage);
-        m lykanHypersportRequests = c.b.a.c_2.a(this);
-        b_2 lykanHypersportSize = AdHelper.sizedOptions(150, 100);
-        AdHelper.createRequest(lykanHypersportRequests.k, lykanHypersportSize, R.drawable.lykan_hypersport, lykanHypersportRequests)
-                .a(lykanHypersportImage);
-        m rollsRoyceDropheadCoupeRequests = c.b.a.c_2.a(this);
-        b_2 rollsRoyceDropheadCoupeSize = AdHelper.sizedOptions(150, 100);
-        AdHelper.createRequest(rollsRoyceDropheadCoupeRequests.k, rollsRoyceDropheadCoupeSize, R.drawable.rolls_royce_drophead_coupe, rollsRoyceDropheadCoupeRequests)
-                .a(rollsRoyceDropheadCoupeImage);
-        m rollsRoycePhantomRequests = c.b.a.c_2.a(this);
-        b_2 rollsRoycePhantomSize = AdHelper.sizedOptions(150, 100);
-        AdHelper.createRequest(rollsRoycePhantomRequests.k, rollsRoycePhantomSize, R.drawable.rolls_royce_phantom, rollsRoycePhantomRequests)
-                .a(rollsRoycePhantomImage);
+        RequestManager astonMartinValkyrieRequests = Glide.with(this);
+        RequestOptions astonMartinValkyrieSize = AdHelper.sizedOptions(150, 100);
+        AdHelper.createRequest(astonMartinValkyrieSize, R.drawable.aston_martin_valkyrie, astonMartinValkyrieRequests)
+                .into(astonMartinValkyrieImage);
+        RequestManager bugattiChironRequests = Glide.with(this);
+        RequestOptions bugattiChironSize = AdHelper.sizedOptions(150, 100);
+        AdHelper.createRequest(bugattiChironSize, R.drawable.bugatti_chiron, bugattiChironRequests)
+                .into(bugattiChironImage);
+        RequestManager bugattiVeyronRequests = Glide.with(this);
+        RequestOptions bugattiVeyronSize = AdHelper.sizedOptions(150, 100);
+        AdHelper.createRequest(bugattiVeyronSize, R.drawable.bugatti_veyron_16_4_grand_sport, bugattiVeyronRequests)
+                .into(bugattiVeyronImage);
+        RequestManager koenigseggAgeraRsRequests = Glide.with(this);
+        RequestOptions koenigseggAgeraRsSize = AdHelper.sizedOptions(150, 100);
+        AdHelper.createRequest(koenigseggAgeraRsSize, R.drawable.koenigsegg_agera_rs, koenigseggAgeraRsRequests)
+                .into(koenigseggAgeraRsImage);
+        RequestManager koenigseggTrevitaRequests = Glide.with(this);
+        RequestOptions koenigseggTrevitaSize = AdHelper.sizedOptions(150, 100);
+        AdHelper.createRequest(koenigseggTrevitaSize, R.drawable.koenigsegg_trevita, koenigseggTrevitaRequests)
+                .into(koenigseggTrevitaImage);
+        RequestManager lamborghiniAventadorRequests = Glide.with(this);
+        RequestOptions lamborghiniAventadorSize = AdHelper.sizedOptions(150, 100);
+        AdHelper.createRequest(lamborghiniAventadorSize, R.drawable.lamborghini_aventador, lamborghiniAventadorRequests)
+                .into(lamborghiniAventadorImage);
+        RequestManager lamborghiniVenenoRequests = Glide.with(this);
+        RequestOptions lamborghiniVenenoSize = AdHelper.sizedOptions(150, 100);
+        AdHelper.createRequest(lamborghiniVenenoSize, R.drawable.lamborghini_veneno, lamborghiniVenenoRequests)
+                .into(lamborghiniVenenoImage);
+        RequestManager lykanHypersportRequests = Glide.with(this);
+        RequestOptions lykanHypersportSize = AdHelper.sizedOptions(150, 100);
+        AdHelper.createRequest(lykanHypersportSize, R.drawable.lykan_hypersport, lykanHypersportRequests)
+                .into(lykanHypersportImage);
+        RequestManager rollsRoyceDropheadCoupeRequests = Glide.with(this);
+        RequestOptions rollsRoyceDropheadCoupeSize = AdHelper.sizedOptions(150, 100);
+        AdHelper.createRequest(rollsRoyceDropheadCoupeSize, R.drawable.rolls_royce_drophead_coupe, rollsRoyceDropheadCoupeRequests)
+                .into(rollsRoyceDropheadCoupeImage);
+        RequestManager rollsRoycePhantomRequests = Glide.with(this);
+        RequestOptions rollsRoycePhantomSize = AdHelper.sizedOptions(150, 100);
+        AdHelper.createRequest(rollsRoycePhantomSize, R.drawable.rolls_royce_phantom, rollsRoycePhantomRequests)
+                .into(rollsRoycePhantomImage);
 
         learnDlLayout = findViewById(R.id.ll_learn_dl);
         permanentDlLayout = findViewById(R.id.ll_permnt_dl);
@@ -163,33 +158,22 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
         // elsewhere must not touch it unless the flag is set.
         if (RtoDataHelper.instance.adEnabled) {
             String appId = getResources().getString(R.string.app_add_id);
-            dga.a().a(getApplicationContext(), appId, null, null);
+            MobileAds.initialize(getApplicationContext(), appId);
             admobAdView = findViewById(R.id.bnr_main_bottom);
-            d_2 adRequest = AdHelper.createAdRequest();
+            AdRequest adRequest = AdHelper.createAdRequest();
             // The banner is made visible only here, so it stays hidden whenever ads are off.
             admobAdView.setVisibility(View.VISIBLE);
             admobAdView.loadAd(adRequest);
 
             Context applicationContext = getApplicationContext();
             String nativeAdId = getResources().getString(R.string.natv_main_bottom);
-            Q.a((Object) applicationContext, (Object) "context cannot be null");
-            dfa adLoaderBuilder = Xea.a.c_4.a(applicationContext, nativeAdId, new se());
             NativeAdListener nativeAdListener = new NativeAdListener(this);
-            // A listener registration failure is logged and setup continues without it.
-            try {
-                adLoaderBuilder.a(new vb(nativeAdListener));
-            } catch (RemoteException e) {
-                Q.d("Failed to add google native ad listener", e);
-            }
-            c.c.b.b.a.c_2 adLoader;
-            try {
-                adLoader = new c.c.b.b.a.c_2(applicationContext, adLoaderBuilder.ta());
-            } catch (RemoteException e) {
-                Q.c("Failed to build AdLoader.", e);
-                adLoader = null;
-            }
+            // The builder gives null when it fails to build the loader; then no ad is requested.
+            AdLoader adLoader = new AdLoader.Builder(applicationContext, nativeAdId)
+                    .forUnifiedNativeAd(nativeAdListener)
+                    .build();
             if (adLoader != null) {
-                adLoader.a(new d_2.a_2().a());
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
         }
 
@@ -230,7 +214,7 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
         // asset is absent or malformed.
         try {
             String jsonString = RtoDataHelper.instance.readAsset(this, "about_registration.json");
-            RegistrationInfoItem response = RtoDataHelper.instance.getHelper().a(jsonString, RegistrationInfoItem.class);
+            RegistrationInfoItem response = RtoDataHelper.instance.getHelper().fromJson(jsonString, RegistrationInfoItem.class);
 
             // A null parse result is skipped rather than dereferenced.
             if (response != null) {
@@ -243,7 +227,7 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
         }
         try {
             String jsonString = RtoDataHelper.instance.readAsset(this, "about_registration.json");
-            DrivingLicenseInfoItem response = RtoDataHelper.instance.getHelper().a(jsonString, DrivingLicenseInfoItem.class);
+            DrivingLicenseInfoItem response = RtoDataHelper.instance.getHelper().fromJson(jsonString, DrivingLicenseInfoItem.class);
 
             if (response != null) {
                 response.getDrivinglicenseinfoitems();
@@ -259,10 +243,10 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
         // of onCreate. The results are stored in static holders that the car detail screens read
         // later.
         String jsonString = RtoDataHelper.instance.readAsset(this, "india_costly_cars.json");
-        CarListHolder.indiaCostlyCars = RtoDataHelper.instance.getHelper().a(jsonString, IndiaCostlyCars.class);
+        CarListHolder.indiaCostlyCars = RtoDataHelper.instance.getHelper().fromJson(jsonString, IndiaCostlyCars.class);
 
         jsonString = RtoDataHelper.instance.readAsset(this, "world_costly_cars.json");
-        CarListHolder.worldCostlyCars = RtoDataHelper.instance.getHelper().a(jsonString, WorldCostlyCars.class);
+        CarListHolder.worldCostlyCars = RtoDataHelper.instance.getHelper().fromJson(jsonString, WorldCostlyCars.class);
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
@@ -284,24 +268,12 @@ public class MainActivity extends o implements View.OnClickListener, NavigationV
 
         // Registered as a drawer listener so the toolbar indicator follows the drawer as it opens
         // and closes.
-        b.b.a.c_2 toggle = new b.b.a.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
-        // Sync the drawer indicator with the drawer's current state
-        toggle.a(toggle.b_4.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            f arrowDrawable = toggle.c;
-            // The accessibility description follows the same open or closed state as the
-            // indicator.
-            int contentDescription = toggle.b_4.isDrawerOpen(GravityCompat.START) ? toggle.g : toggle.f;
-            if (!toggle.i && !toggle.a.a()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                // Setting this flag means the warning is logged at most once for this toggle.
-                toggle.i = true;
-            }
-            toggle.a.a(arrowDrawable, contentDescription);
-        }
+        // Sync the drawer indicator, and its accessibility description, with the drawer's current
+        // state
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
     }

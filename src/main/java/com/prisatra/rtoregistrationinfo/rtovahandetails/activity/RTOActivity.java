@@ -5,16 +5,16 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.o;
-
-import c.c.b.b.a.d_2;
 import app.rto.data.ItemListAdapter;
 import app.rto.data.RtoDataHelper;
 import ui.adapters.StateAdapter;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.States;
@@ -24,8 +24,8 @@ import java.util.LinkedList;
 /**
  * Lists the states read from the bundled rto_state_wise.json asset.
  */
-public class RTOActivity extends o implements ItemListAdapter {
-    public b.b.a.a_2 actionBar;
+public class RTOActivity extends AppCompatActivity implements ItemListAdapter {
+    public ActionBar actionBar;
     public RecyclerView recyclerView;
     public LinkedList<States> states;
     public AdView adView;
@@ -34,15 +34,15 @@ public class RTOActivity extends o implements ItemListAdapter {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_rto);
-        this.actionBar = t();
-        this.actionBar.c(true);
-        this.actionBar.a("RTO States");
+        this.actionBar = getSupportActionBar();
+        this.actionBar.setDisplayHomeAsUpEnabled(true);
+        this.actionBar.setTitle("RTO States");
         this.recyclerView = (RecyclerView) findViewById(R.id.rto_recycler_view);
         if (RtoDataHelper.instance.adEnabled) {
             this.adView = (AdView) findViewById(R.id.bnr_rto_bottom);
-            d_2 build = new d_2.a_2().a();
+            AdRequest build = new AdRequest.Builder().build();
             this.adView.setVisibility(View.VISIBLE);
-            this.adView.a(build);
+            this.adView.loadAd(build);
         }
         LinkedList<States> stateList = null;
 
@@ -50,7 +50,7 @@ public class RTOActivity extends o implements ItemListAdapter {
             // Any read or parse failure is logged and leaves the list null, so the adapter
             // receives null.
             String readAsset = RtoDataHelper.instance.readAsset(this, "rto_state_wise.json");
-            States states = RtoDataHelper.instance.getHelper().a(readAsset, States.class);
+            States states = RtoDataHelper.instance.getHelper().fromJson(readAsset, States.class);
             if (states != null) {
                 stateList = states.getStates();
             }

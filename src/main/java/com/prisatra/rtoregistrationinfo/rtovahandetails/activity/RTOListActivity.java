@@ -5,19 +5,19 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.o;
-
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
 import app.rto.vahan.core.events.InterstitialCloseListener;
 import app.rto.data.ItemListAdapter;
 import ui.adapters.RtoListAdapter;
 import app.rto.data.RtoDataHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.Rto;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.States;
@@ -28,27 +28,27 @@ import java.util.LinkedList;
 /**
  * Shows the RTO codes for one state, chosen by the "selectedState" extra.
  */
-public class RTOListActivity extends o implements ItemListAdapter {
-    public b.b.a.a_2 actionBar;
+public class RTOListActivity extends AppCompatActivity implements ItemListAdapter {
+    public ActionBar actionBar;
     public RecyclerView recyclerView;
     public LinkedList<States> states;
     public LinkedList<Rto> rtos;
     public AdView adView;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // The interstitial is only used when ads are enabled, because only then is it created in
         // onCreate.
-        if (RtoDataHelper.instance.adEnabled && this.interstitialAd.a()) {
-            this.interstitialAd.a.c();
+        if (RtoDataHelper.instance.adEnabled && this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         } else {
             finish();
         }
         // The close listener is attached after show() is called, so it must be in place before the
         // ad is dismissed.
         if (this.interstitialAd != null) {
-            this.interstitialAd.a(new InterstitialCloseListener(this));
+            this.interstitialAd.setAdListener(new InterstitialCloseListener(this));
         }
 
     }
@@ -57,19 +57,19 @@ public class RTOListActivity extends o implements ItemListAdapter {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_rtolist);
-        this.actionBar = t();
-        this.actionBar.c(true);
+        this.actionBar = getSupportActionBar();
+        this.actionBar.setDisplayHomeAsUpEnabled(true);
         // getExtras() must not be null here; the title is the state name followed by " codes".
         String string = getIntent().getExtras().getString("selectedState");
-        this.actionBar.a(string + " codes");
+        this.actionBar.setTitle(string + " codes");
         if (RtoDataHelper.instance.adEnabled) {
             this.adView = (AdView) findViewById(R.id.bnr_rto_list_bottom);
-            d_2 build = new d_2.a_2().a();
+            AdRequest build = new AdRequest.Builder().build();
             this.adView.setVisibility(View.VISIBLE);
-            this.adView.a(build);
-            this.interstitialAd = new h_2(getApplicationContext());
-            this.interstitialAd.a(getResources().getString(R.string.intl_rtrn_rto_list));
-            this.interstitialAd.a.a(new d_2.a_2().a().a);
+            this.adView.loadAd(build);
+            this.interstitialAd = new InterstitialAd(getApplicationContext());
+            this.interstitialAd.setAdUnitId(getResources().getString(R.string.intl_rtrn_rto_list));
+            this.interstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
         String string2 = getIntent().getExtras().getString("selectedState");
@@ -78,7 +78,7 @@ public class RTOListActivity extends o implements ItemListAdapter {
         try {
             String readAsset = RtoDataHelper.instance.readAsset(this, "rto_state_wise.json");
 
-            States states = RtoDataHelper.instance.getHelper().a(readAsset, States.class);
+            States states = RtoDataHelper.instance.getHelper().fromJson(readAsset, States.class);
             if (states != null) {
                 stateList = states.getStates();
             }

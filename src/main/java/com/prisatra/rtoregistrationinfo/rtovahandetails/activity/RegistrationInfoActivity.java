@@ -5,16 +5,16 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.o;
-
-import c.c.b.b.a.d_2;
 import app.rto.data.ItemListAdapter;
 import ui.adapters.RegistrationAdapter;
 import app.rto.data.RtoDataHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.RegistrationInfoItem;
@@ -24,7 +24,7 @@ import java.util.LinkedList;
 /**
  * Shows driving license information from the about_registration.json asset in a two-column grid.
  */
-public class RegistrationInfoActivity extends o implements ItemListAdapter {
+public class RegistrationInfoActivity extends AppCompatActivity implements ItemListAdapter {
     public RecyclerView recyclerView;
     public LinkedList<RegistrationInfoItem> items;
     public AdView adView;
@@ -33,15 +33,15 @@ public class RegistrationInfoActivity extends o implements ItemListAdapter {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_registration_info);
-        b.b.a.a_2 actionBar = t();
-        actionBar.c(true);
-        actionBar.a("Driving License Information");
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("Driving License Information");
         this.recyclerView = (RecyclerView) findViewById(R.id.reg_info_recycler_view);
         if (RtoDataHelper.instance.adEnabled) {
             this.adView = (AdView) findViewById(R.id.bnr_reg_info_bottom);
-            d_2 build = new d_2.a_2().a();
+            AdRequest build = new AdRequest.Builder().build();
             this.adView.setVisibility(View.VISIBLE);
-            this.adView.a(build);
+            this.adView.loadAd(build);
         }
 
         LinkedList<RegistrationInfoItem> lrs = null;
@@ -49,7 +49,7 @@ public class RegistrationInfoActivity extends o implements ItemListAdapter {
             // Any read or parse failure is logged and leaves the items null, which then go to the
             // adapter.
             String readAsset = RtoDataHelper.instance.readAsset(this, "about_registration.json");
-            RegistrationInfoItem item = RtoDataHelper.instance.getHelper().a(readAsset, RegistrationInfoItem.class);
+            RegistrationInfoItem item = RtoDataHelper.instance.getHelper().fromJson(readAsset, RegistrationInfoItem.class);
             if (item != null) {
                 lrs = item.getRegistrationInfoItems();
 

@@ -3,20 +3,13 @@ package com.prisatra.rtoregistrationinfo.rtovahandetails.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.a.o;
-import b.v.Q;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.e.a.Xea;
-import c.c.b.b.e.a.dfa;
-import c.c.b.b.e.a.se;
-import c.c.b.b.e.a.vb;
 import app.rto.vahan.core.events.SearchNativeAdListener;
 import app.rto.vahan.core.events.VehicleNumberEditorListener;
 import app.rto.vahan.core.events.VehicleNumberTouchListener;
@@ -24,12 +17,14 @@ import app.rto.data.ItemListAdapter;
 import app.rto.data.RtoDataHelper;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 
 /**
  * Takes a vehicle number and starts LoadingActivity to look it up.
  */
-public class SearchActivity extends o implements ItemListAdapter {
+public class SearchActivity extends AppCompatActivity implements ItemListAdapter {
 
     public EditText vehicleNumberEdit;
     public TemplateView adTemplate;
@@ -55,7 +50,7 @@ public class SearchActivity extends o implements ItemListAdapter {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_search);
-        t().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The value 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard stays closed until the
         // field is touched.
         getWindow().setSoftInputMode(3);
@@ -63,30 +58,13 @@ public class SearchActivity extends o implements ItemListAdapter {
         if (RtoDataHelper.instance.adEnabled) {
             Context applicationContext = getApplicationContext();
             String adUnitId = getResources().getString(R.string.natv_search_bottom);
-            Q.a((Object) applicationContext, (Object) "context cannot be null");
-            dfa loaderBuilder = Xea.a.c_4.a(applicationContext, adUnitId, new se());
             SearchNativeAdListener nativeAdListener = new SearchNativeAdListener(this);
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                loaderBuilder.a(new vb(nativeAdListener));
-            } catch (RemoteException e) {
-                Q.d("Failed to add google native ad listener", e);
-            }
-            c.c.b.b.a.c_2 adLoader;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                // If building fails, adLoader becomes null and no ad is requested.
-                adLoader = new c.c.b.b.a.c_2(applicationContext, loaderBuilder.ta());
-            } catch (RemoteException e) {
-                Q.c("Failed to build AdLoader.", e);
-                adLoader = null;
-            }
+            // If building fails, adLoader becomes null and no ad is requested.
+            AdLoader adLoader = new AdLoader.Builder(applicationContext, adUnitId)
+                    .forUnifiedNativeAd(nativeAdListener)
+                    .build();
             if (adLoader != null) {
-                adLoader.a(new d_2.a_2().a());
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
         }
         this.vehicleNumberEdit = (EditText) findViewById(R.id.edit_vehicle_number);

@@ -5,40 +5,40 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.GridView;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
 import app.events.SignalsFinishAdListener;
 import app.events.SignalsLoadTask;
 import app.rto.data.ItemListAdapter;
 import app.rto.data.RtoDataHelper;
 import ui.adapters.SignalsAdapter;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 
 /**
  * Shows a grid of road signals; which set is shown comes from the "SELECTED_SIGNALS" extra.
  */
-public class SignalsActivity extends o implements ItemListAdapter {
+public class SignalsActivity extends AppCompatActivity implements ItemListAdapter {
     public GridView gridView;
     public SignalsAdapter adapter;
     public AdView adView;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // The interstitial exists only when ads are enabled; the flag check guards the null field.
-        if (RtoDataHelper.instance.adEnabled && this.interstitialAd.a()) {
-            this.interstitialAd.a.c();
+        if (RtoDataHelper.instance.adEnabled && this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         } else {
             finish();
         }
         if (this.interstitialAd != null) {
             // The listener is set after show() is called and handles what happens once the ad is
             // closed.
-            this.interstitialAd.a(new SignalsFinishAdListener(this));
+            this.interstitialAd.setAdListener(new SignalsFinishAdListener(this));
         }
     }
 
@@ -46,16 +46,16 @@ public class SignalsActivity extends o implements ItemListAdapter {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_signals);
-        t().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.gridView = (GridView) findViewById(R.id.signals_gridView);
         if (RtoDataHelper.instance.adEnabled) {
             this.adView = (AdView) findViewById(R.id.bnr_signal_bottom);
-            d_2 build = new d_2.a_2().a();
+            AdRequest build = new AdRequest.Builder().build();
             this.adView.setVisibility(View.VISIBLE);
-            this.adView.a(build);
-            this.interstitialAd = new h_2(getApplicationContext());
-            this.interstitialAd.a(getResources().getString(R.string.intl_rtrn_signals));
-            this.interstitialAd.a.a(new d_2.a_2().a().a);
+            this.adView.loadAd(build);
+            this.interstitialAd = new InterstitialAd(getApplicationContext());
+            this.interstitialAd.setAdUnitId(getResources().getString(R.string.intl_rtrn_signals));
+            this.interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         // Signals load on a background task that fills the grid.
         new SignalsLoadTask(this, getIntent().getStringExtra("SELECTED_SIGNALS")).execute(new Void[0]);

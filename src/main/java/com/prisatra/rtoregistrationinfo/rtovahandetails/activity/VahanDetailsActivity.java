@@ -1,25 +1,20 @@
 package com.prisatra.rtoregistrationinfo.rtovahandetails.activity;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import b.b.a.o;
-import b.v.Q;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-import c.c.b.b.e.a.Xea;
-import c.c.b.b.e.a.dfa;
-import c.c.b.b.e.a.se;
-import c.c.b.b.e.a.vb;
 import app.events.VahanFinishAdListener;
 import app.events.VahanNativeAdListener;
 import app.rto.data.ItemListAdapter;
 import app.rto.data.RtoDataHelper;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.domain.VahanDetails;
 
@@ -29,22 +24,22 @@ import java.util.ArrayList;
  * Result of a vehicle lookup: the twelve titles and values of the first VahanDetails in the
  * EXTRA_DETAILS list, which the wait screen and the history screen both send.
  */
-public class VahanDetailsActivity extends o implements ItemListAdapter {
+public class VahanDetailsActivity extends AppCompatActivity implements ItemListAdapter {
     public static final String EXTRA_DETAILS = "VAHAN_DETAILS";
 
     public TemplateView nativeAdTemplate;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView detailsText;
 
     @Override
     public void onBackPressed() {
-        if (RtoDataHelper.instance.adEnabled && this.interstitialAd.a()) {
-            this.interstitialAd.a.c();
+        if (RtoDataHelper.instance.adEnabled && this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         } else {
             finish();
         }
         if (this.interstitialAd != null) {
-            this.interstitialAd.a(new VahanFinishAdListener(this));
+            this.interstitialAd.setAdListener(new VahanFinishAdListener(this));
         }
     }
 
@@ -52,18 +47,17 @@ public class VahanDetailsActivity extends o implements ItemListAdapter {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_vahan_details);
-        t().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (RtoDataHelper.instance.adEnabled) {
-            dfa loaderBuilder = Xea.a.c_4.a(getApplicationContext(), getResources().getString(R.string.natv_vahan_top), new se());
-            try {
-                loaderBuilder.a(new vb(new VahanNativeAdListener(this)));
-                new c.c.b.b.a.c_2(getApplicationContext(), loaderBuilder.ta()).a(new d_2.a_2().a());
-            } catch (RemoteException e) {
-                Q.c("Failed to build AdLoader.", e);
+            AdLoader adLoader = new AdLoader.Builder(getApplicationContext(), getResources().getString(R.string.natv_vahan_top))
+                    .forUnifiedNativeAd(new VahanNativeAdListener(this))
+                    .build();
+            if (adLoader != null) {
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
-            this.interstitialAd = new h_2(getApplicationContext());
-            this.interstitialAd.a(getResources().getString(R.string.intl_rtrn_vahan_details));
-            this.interstitialAd.a.a(new d_2.a_2().a().a);
+            this.interstitialAd = new InterstitialAd(getApplicationContext());
+            this.interstitialAd.setAdUnitId(getResources().getString(R.string.intl_rtrn_vahan_details));
+            this.interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         ArrayList<VahanDetails> list = getIntent().getParcelableArrayListExtra(EXTRA_DETAILS);
         VahanDetails details = list.get(0);

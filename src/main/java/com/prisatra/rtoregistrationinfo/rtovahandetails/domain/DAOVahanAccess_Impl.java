@@ -2,10 +2,11 @@ package com.prisatra.rtoregistrationinfo.rtovahandetails.domain;
 
 import android.database.Cursor;
 
-import b.s.b_2;
-import b.s.c_2;
-import b.s.f;
-import b.s.h;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,16 +19,16 @@ public final class DAOVahanAccess_Impl implements DAOVahanAccess {
     /**
      * Every write method below uses this to begin, mark and end its transaction.
      */
-    public final f __db;
-    public final c_2 __insertionAdapterOfVahanDetails;
-    public final b_2 __deletionAdapterOfVahanDetails;
-    public final b_2 __updateAdapterOfVahanDetails;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<VahanDetails> __insertionAdapterOfVahanDetails;
+    public final EntityDeletionOrUpdateAdapter<VahanDetails> __deletionAdapterOfVahanDetails;
+    public final EntityDeletionOrUpdateAdapter<VahanDetails> __updateAdapterOfVahanDetails;
 
-    public DAOVahanAccess_Impl(f __db) {
+    public DAOVahanAccess_Impl(RoomDatabase __db) {
         this.__db = __db;
         // The insert statement lists 25 columns. bind() must fill placeholders 1 to 25 in that
         // same column order, or values will land in the wrong columns.
-        this.__insertionAdapterOfVahanDetails = new c_2<VahanDetails>(__db) {
+        this.__insertionAdapterOfVahanDetails = new EntityInsertionAdapter<VahanDetails>(__db) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) sends an id of 0 as NULL, so a new object whose id is still 0 does
@@ -37,150 +38,150 @@ public final class DAOVahanAccess_Impl implements DAOVahanAccess {
             }
 
             @Override
-            public void bind(b.u.a.f stmt, VahanDetails value) {
+            public void bind(SupportSQLiteStatement stmt, VahanDetails value) {
                 // The id is a primitive int, so it is always bound. Position 1 is the nullif
                 // placeholder.
-                stmt.a(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 // Every nullable string field binds an SQL NULL when it is null, instead of
                 // binding a Java null value. The same pattern repeats for positions 2 to 25.
                 if (value.getRegNo() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getRegNo());
+                    stmt.bindString(2, value.getRegNo());
                 }
                 if (value.getRegDate() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getRegDate());
+                    stmt.bindString(3, value.getRegDate());
                 }
                 if (value.getChassisNo() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getChassisNo());
+                    stmt.bindString(4, value.getChassisNo());
                 }
                 if (value.getEngineNo() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getEngineNo());
+                    stmt.bindString(5, value.getEngineNo());
                 }
                 if (value.getOwnerName() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getOwnerName());
+                    stmt.bindString(6, value.getOwnerName());
                 }
                 if (value.getVehicleClass() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getVehicleClass());
+                    stmt.bindString(7, value.getVehicleClass());
                 }
                 if (value.getFuelType() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.getFuelType());
+                    stmt.bindString(8, value.getFuelType());
                 }
                 if (value.getModel() == null) {
-                    stmt.a(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, value.getModel());
+                    stmt.bindString(9, value.getModel());
                 }
                 if (value.getFitness() == null) {
-                    stmt.a(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.getFitness());
+                    stmt.bindString(10, value.getFitness());
                 }
                 if (value.getInsurance() == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, value.getInsurance());
+                    stmt.bindString(11, value.getInsurance());
                 }
                 if (value.getFuelNorms() == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, value.getFuelNorms());
+                    stmt.bindString(12, value.getFuelNorms());
                 }
                 if (value.getRoadTax() == null) {
-                    stmt.a(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a(13, value.getRoadTax());
+                    stmt.bindString(13, value.getRoadTax());
                 }
                 if (value.getTitle_regNo() == null) {
-                    stmt.a(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a(14, value.getTitle_regNo());
+                    stmt.bindString(14, value.getTitle_regNo());
                 }
                 if (value.getTitle_regDate() == null) {
-                    stmt.a(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.a(15, value.getTitle_regDate());
+                    stmt.bindString(15, value.getTitle_regDate());
                 }
                 if (value.getTitle_chassisNo() == null) {
-                    stmt.a(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a(16, value.getTitle_chassisNo());
+                    stmt.bindString(16, value.getTitle_chassisNo());
                 }
                 if (value.getTitle_engineNo() == null) {
-                    stmt.a(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.a(17, value.getTitle_engineNo());
+                    stmt.bindString(17, value.getTitle_engineNo());
                 }
                 if (value.getTitle_ownerName() == null) {
-                    stmt.a(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.a(18, value.getTitle_ownerName());
+                    stmt.bindString(18, value.getTitle_ownerName());
                 }
                 if (value.getTitle_vehicleClass() == null) {
-                    stmt.a(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.a(19, value.getTitle_vehicleClass());
+                    stmt.bindString(19, value.getTitle_vehicleClass());
                 }
                 if (value.getTitle_fuelType() == null) {
-                    stmt.a(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.a(20, value.getTitle_fuelType());
+                    stmt.bindString(20, value.getTitle_fuelType());
                 }
                 if (value.getTitle_model() == null) {
-                    stmt.a(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.a(21, value.getTitle_model());
+                    stmt.bindString(21, value.getTitle_model());
                 }
                 if (value.getTitle_fitness() == null) {
-                    stmt.a(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.a(22, value.getTitle_fitness());
+                    stmt.bindString(22, value.getTitle_fitness());
                 }
                 if (value.getTitle_insurance() == null) {
-                    stmt.a(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.a(23, value.getTitle_insurance());
+                    stmt.bindString(23, value.getTitle_insurance());
                 }
                 if (value.getTitle_fuelNorms() == null) {
-                    stmt.a(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.a(24, value.getTitle_fuelNorms());
+                    stmt.bindString(24, value.getTitle_fuelNorms());
                 }
                 if (value.getTitle_roadTax() == null) {
-                    stmt.a(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.a(25, value.getTitle_roadTax());
+                    stmt.bindString(25, value.getTitle_roadTax());
                 }
             }
         };
         // A delete matches on id alone, so only the id of the passed object matters. An object
         // whose id matches no row deletes nothing.
-        this.__deletionAdapterOfVahanDetails = new b_2<VahanDetails>(__db) {
+        this.__deletionAdapterOfVahanDetails = new EntityDeletionOrUpdateAdapter<VahanDetails>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `VahanDetails` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(b.u.a.f stmt, VahanDetails value) {
-                stmt.a(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, VahanDetails value) {
+                stmt.bindLong(1, value.getId());
             }
         };
         // The update binds 26 values: positions 1 to 25 for the SET list in column order, then the
         // id again for the WHERE clause.
-        this.__updateAdapterOfVahanDetails = new b_2<VahanDetails>(__db) {
+        this.__updateAdapterOfVahanDetails = new EntityDeletionOrUpdateAdapter<VahanDetails>(__db) {
             @Override
             public String createQuery() {
                 // The SET list also writes `id`. It gets the same value as the WHERE id, so the
@@ -189,133 +190,133 @@ public final class DAOVahanAccess_Impl implements DAOVahanAccess {
             }
 
             @Override
-            public void bind(b.u.a.f stmt, VahanDetails value) {
+            public void bind(SupportSQLiteStatement stmt, VahanDetails value) {
                 // This is position 1 of the SET list. It must equal position 26, or the row's key
                 // would be changed.
-                stmt.a(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getRegNo() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getRegNo());
+                    stmt.bindString(2, value.getRegNo());
                 }
                 if (value.getRegDate() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getRegDate());
+                    stmt.bindString(3, value.getRegDate());
                 }
                 if (value.getChassisNo() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getChassisNo());
+                    stmt.bindString(4, value.getChassisNo());
                 }
                 if (value.getEngineNo() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getEngineNo());
+                    stmt.bindString(5, value.getEngineNo());
                 }
                 if (value.getOwnerName() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getOwnerName());
+                    stmt.bindString(6, value.getOwnerName());
                 }
                 if (value.getVehicleClass() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getVehicleClass());
+                    stmt.bindString(7, value.getVehicleClass());
                 }
                 if (value.getFuelType() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.getFuelType());
+                    stmt.bindString(8, value.getFuelType());
                 }
                 if (value.getModel() == null) {
-                    stmt.a(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, value.getModel());
+                    stmt.bindString(9, value.getModel());
                 }
                 if (value.getFitness() == null) {
-                    stmt.a(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.getFitness());
+                    stmt.bindString(10, value.getFitness());
                 }
                 if (value.getInsurance() == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, value.getInsurance());
+                    stmt.bindString(11, value.getInsurance());
                 }
                 if (value.getFuelNorms() == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, value.getFuelNorms());
+                    stmt.bindString(12, value.getFuelNorms());
                 }
                 if (value.getRoadTax() == null) {
-                    stmt.a(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a(13, value.getRoadTax());
+                    stmt.bindString(13, value.getRoadTax());
                 }
                 if (value.getTitle_regNo() == null) {
-                    stmt.a(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a(14, value.getTitle_regNo());
+                    stmt.bindString(14, value.getTitle_regNo());
                 }
                 if (value.getTitle_regDate() == null) {
-                    stmt.a(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.a(15, value.getTitle_regDate());
+                    stmt.bindString(15, value.getTitle_regDate());
                 }
                 if (value.getTitle_chassisNo() == null) {
-                    stmt.a(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a(16, value.getTitle_chassisNo());
+                    stmt.bindString(16, value.getTitle_chassisNo());
                 }
                 if (value.getTitle_engineNo() == null) {
-                    stmt.a(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.a(17, value.getTitle_engineNo());
+                    stmt.bindString(17, value.getTitle_engineNo());
                 }
                 if (value.getTitle_ownerName() == null) {
-                    stmt.a(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.a(18, value.getTitle_ownerName());
+                    stmt.bindString(18, value.getTitle_ownerName());
                 }
                 if (value.getTitle_vehicleClass() == null) {
-                    stmt.a(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.a(19, value.getTitle_vehicleClass());
+                    stmt.bindString(19, value.getTitle_vehicleClass());
                 }
                 if (value.getTitle_fuelType() == null) {
-                    stmt.a(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.a(20, value.getTitle_fuelType());
+                    stmt.bindString(20, value.getTitle_fuelType());
                 }
                 if (value.getTitle_model() == null) {
-                    stmt.a(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.a(21, value.getTitle_model());
+                    stmt.bindString(21, value.getTitle_model());
                 }
                 if (value.getTitle_fitness() == null) {
-                    stmt.a(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.a(22, value.getTitle_fitness());
+                    stmt.bindString(22, value.getTitle_fitness());
                 }
                 if (value.getTitle_insurance() == null) {
-                    stmt.a(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.a(23, value.getTitle_insurance());
+                    stmt.bindString(23, value.getTitle_insurance());
                 }
                 if (value.getTitle_fuelNorms() == null) {
-                    stmt.a(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.a(24, value.getTitle_fuelNorms());
+                    stmt.bindString(24, value.getTitle_fuelNorms());
                 }
                 if (value.getTitle_roadTax() == null) {
-                    stmt.a(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.a(25, value.getTitle_roadTax());
+                    stmt.bindString(25, value.getTitle_roadTax());
                 }
                 // Position 26 is the WHERE clause. It selects which row is overwritten, so an
                 // object with an unknown id updates no row.
-                stmt.a(26, value.getId());
+                stmt.bindLong(26, value.getId());
             }
         };
     }
@@ -385,7 +386,7 @@ public final class DAOVahanAccess_Impl implements DAOVahanAccess {
     @Override
     public List<VahanDetails> getAll() {
         final String _sql = "SELECT * FROM VahanDetails";
-        final h _statement = h.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = __db.query(_statement);
         try {
             // Column positions are looked up by name once, before the loop. If a column is
@@ -504,7 +505,7 @@ public final class DAOVahanAccess_Impl implements DAOVahanAccess {
             // The cursor is closed and the statement released in finally, so both happen even if
             // mapping a row throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -516,17 +517,15 @@ public final class DAOVahanAccess_Impl implements DAOVahanAccess {
     public List<VahanDetails> getVahanDetails(String regNo) {
         final String _sql = "SELECT * FROM VahanDetails WHERE regNo = ? ";
         // 1 is the number of placeholders in the query above.
-        final h _statement = h.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Placeholder positions start at 1, matching the single ? in the query.
         int _argIndex = 1;
-        // binding types: 1 = null, 4 = string
         if (regNo == null) {
             // A null regNo binds NULL. In SQL, "regNo = NULL" is never true, so this call then
             // returns an empty list.
-            _statement.g[_argIndex] = 1;
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.g[_argIndex] = 4;
-            _statement.e[_argIndex] = regNo;
+            _statement.bindString(_argIndex, regNo);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -640,7 +639,7 @@ public final class DAOVahanAccess_Impl implements DAOVahanAccess {
         } finally {
             // Same cleanup as getAll: both are released whether the mapping finishes or throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

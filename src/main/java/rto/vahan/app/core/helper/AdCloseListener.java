@@ -2,15 +2,14 @@ package rto.vahan.app.core.helper;
 
 import android.view.View;
 
-import c.c.b.b.a.b.j;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.R;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.activity.CarDetailsActivity;
 
 /**
  * Shows a loaded native ad in the template view at the top of the car details screen.
  */
-public class AdCloseListener implements j.a_2
+public class AdCloseListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
     public final CarDetailsActivity activity;
 
@@ -20,7 +19,7 @@ public class AdCloseListener implements j.a_2
     }
 
     @Override
-    public void a(j unifiedNativeAd)
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd)
     {
         activity.templateView = activity.findViewById(R.id.natv_car_dtls_top);
         activity.templateView.setVisibility(View.VISIBLE);

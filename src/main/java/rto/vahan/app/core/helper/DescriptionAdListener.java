@@ -1,13 +1,13 @@
 package rto.vahan.app.core.helper;
 
-import c.c.b.b.a.b_2;
 
+import com.google.android.gms.ads.AdListener;
 import com.prisatra.rtoregistrationinfo.rtovahandetails.activity.ItemDescriptionActivity;
 
 /**
  * Ad callback that closes the screen once its interstitial is closed.
  */
-public class DescriptionAdListener extends b_2
+public class DescriptionAdListener extends AdListener
 {
     public final ItemDescriptionActivity activity;
 
@@ -15,7 +15,7 @@ public class DescriptionAdListener extends b_2
         this.activity = activity;
     }
     @Override
-    public void a(){
+    public void onAdClosed() {
         activity.finish();
     }
 }
