@@ -47,7 +47,7 @@ public class VahanFetchTask extends AsyncTask<Void, Void, Integer>
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
             int status=connection.getResponseCode();
-            if(status==200)
+            if(status==HttpURLConnection.HTTP_OK)
             {
                 // The record is a JSON array of its titles and values.
                 InputStream body=connection.getInputStream();

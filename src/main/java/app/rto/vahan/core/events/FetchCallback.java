@@ -2,6 +2,7 @@ package app.rto.vahan.core.events;
 
 import com.prisatra.rtoregistrationinfo.rtovahandetails.activity.LoadingActivity;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 /**
@@ -23,15 +24,15 @@ public class FetchCallback
      */
     public void onFetched(String number, int status, ArrayList<String> cells)
     {
-        if(status==200)
+        if(status==HttpURLConnection.HTTP_OK)
         {
             LoadingActivity.proceedWithDetails(activity,cells);
         }
-        else if(status==503)
+        else if(status==HttpURLConnection.HTTP_UNAVAILABLE)
         {
             LoadingActivity.proceedWithNumber(activity,number);
         }
-        else if(status==404)
+        else if(status==HttpURLConnection.HTTP_NOT_FOUND)
         {
             activity.showAlert(activity,"No vehicle is registered under the number "+number+".");
         }

@@ -21,6 +21,6 @@ public class FetchVehicleRunnable implements Runnable
     @Override
     public void run()
     {
-        new VahanFetchTask(activity,number,new FetchCallback(activity)).execute(new Void[0]);
+        new VahanFetchTask(activity,number,new FetchCallback(activity)).execute();
     }
 }

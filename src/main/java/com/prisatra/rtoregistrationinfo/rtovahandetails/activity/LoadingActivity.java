@@ -64,7 +64,7 @@ public class LoadingActivity extends AppCompatActivity implements ItemListAdapte
         Glide.with(this).asGif().load(R.drawable.splash_anim).into(this.loadingImage);
         // The number comes from the "VAHAN_NUMBER" extra that SearchActivity sets; a missing extra
         // passes null to the task.
-        new VahanFetchTask(this, getIntent().getStringExtra("VAHAN_NUMBER"), new FetchCallback(this)).execute(new Void[0]);
+        new VahanFetchTask(this, getIntent().getStringExtra("VAHAN_NUMBER"), new FetchCallback(this)).execute();
     }
 
     /**
@@ -130,7 +130,7 @@ public class LoadingActivity extends AppCompatActivity implements ItemListAdapte
                 vahanDetails.setFuelNorms(arrayList.get(21));
                 vahanDetails.setTitle_roadTax(arrayList.get(22));
                 vahanDetails.setRoadTax(arrayList.get(23));
-                new ParseDetailsTask(this, vahanDetails).execute(new Void[0]);
+                new ParseDetailsTask(this, vahanDetails).execute();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -153,9 +153,8 @@ public class LoadingActivity extends AppCompatActivity implements ItemListAdapte
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        // 16908332 is android.R.id.home, the action bar Up button; it routes to the ignored back
-        // press.
-        if (itemId == 16908332) {
+        // The action bar Up button routes to the ignored back press.
+        if (itemId == android.R.id.home) {
             onBackPressed();
             return true;
         } else {

@@ -60,15 +60,15 @@ public class RTOActivity extends AppCompatActivity implements ItemListAdapter {
             Log.d("#states", " " + e.getMessage());
         }
         this.states = stateList;
-        // The value 1 is vertical orientation, and false means items are not laid out in reverse.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // false means items are not laid out in reverse.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.recyclerView.setAdapter(new StateAdapter(this, this.states));
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home; Up simply closes this screen.
-        if (menuItem.getItemId() == 16908332) {
+        // Up simply closes this screen.
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

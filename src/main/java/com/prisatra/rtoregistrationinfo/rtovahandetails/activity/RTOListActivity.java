@@ -102,14 +102,14 @@ public class RTOListActivity extends AppCompatActivity implements ItemListAdapte
             }
             // The recycler view is only set up when a state name was passed in.
             this.recyclerView = (RecyclerView) findViewById(R.id.rtolist_recycler_view);
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             this.recyclerView.setAdapter(new RtoListAdapter(this, this.rtos));
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

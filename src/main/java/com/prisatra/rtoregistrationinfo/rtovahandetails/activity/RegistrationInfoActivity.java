@@ -71,8 +71,8 @@ public class RegistrationInfoActivity extends AppCompatActivity implements ItemL
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home; Up closes the screen.
-        if (menuItem.getItemId() == 16908332) {
+        // Up closes the screen.
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

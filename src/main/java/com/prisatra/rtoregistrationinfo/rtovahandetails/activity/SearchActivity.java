@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -35,8 +36,7 @@ public class SearchActivity extends AppCompatActivity implements ItemListAdapter
     public static void searchVehicle(SearchActivity searchActivity) {
         // Empty and whitespace-only text is rejected.
         if (searchActivity.vehicleNumberEdit.getText() == null || searchActivity.vehicleNumberEdit.getText().toString().trim().length() <= 0) {
-            // The 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(searchActivity, "Invalid Vehicle Number", 0).show();
+            Toast.makeText(searchActivity, "Invalid Vehicle Number", Toast.LENGTH_SHORT).show();
             return;
         }
         String trim = searchActivity.vehicleNumberEdit.getText().toString().trim();
@@ -51,9 +51,8 @@ public class SearchActivity extends AppCompatActivity implements ItemListAdapter
         super.onCreate(bundle);
         setContentView(R.layout.activity_search);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // The value 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard stays closed until the
-        // field is touched.
-        getWindow().setSoftInputMode(3);
+        // The keyboard stays closed until the field is touched.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         setTitle(R.string.search_hint);
         if (RtoDataHelper.instance.adEnabled) {
             Context applicationContext = getApplicationContext();
@@ -82,7 +81,7 @@ public class SearchActivity extends AppCompatActivity implements ItemListAdapter
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

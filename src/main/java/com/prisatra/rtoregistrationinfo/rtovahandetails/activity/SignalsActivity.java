@@ -58,7 +58,7 @@ public class SignalsActivity extends AppCompatActivity implements ItemListAdapte
             this.interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         // Signals load on a background task that fills the grid.
-        new SignalsLoadTask(this, getIntent().getStringExtra("SELECTED_SIGNALS")).execute(new Void[0]);
+        new SignalsLoadTask(this, getIntent().getStringExtra("SELECTED_SIGNALS")).execute();
     }
 
     @Override
@@ -68,8 +68,8 @@ public class SignalsActivity extends AppCompatActivity implements ItemListAdapte
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home; Up goes through the interstitial back logic.
-        if (menuItem.getItemId() == 16908332) {
+        // Up goes through the interstitial back logic.
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }
