@@ -36,7 +36,6 @@ public class SignalsLoadTask extends AsyncTask<Void,Void, Map<Integer,String>>
         // Names are compared case-insensitively, so "mandatory_signals" selects the same category.
         if(signalType.equalsIgnoreCase("MANDATORY_SIGNALS"))
         {
-            SignalsActivity signalsActivity=(SignalsActivity) activity;
             // HashMap keeps no insertion order, so the grid shows signs in hash order, not the
             // order they are listed here.
             signals=new HashMap<>();
@@ -55,7 +54,6 @@ public class SignalsLoadTask extends AsyncTask<Void,Void, Map<Integer,String>>
         }
         else if(signalType.equalsIgnoreCase("CAUTIONARY_SIGNALS"))
         {
-            SignalsActivity signalsActivity=(SignalsActivity) activity;
             signals=new HashMap<>();
             AdHelper.putEntries(R.drawable.right_hand_curve,signals,"Right hand curve",R.drawable.left_hand_curve,"Left hand curve",R.drawable.right_hand_pin_bend,"Right hand pin bend",R.drawable.left_hand_pin_bend,"Left hand pin bend");
             AdHelper.putEntries(R.drawable.right_reverse_bend,signals,"Right reverse bend",R.drawable.narrow_bridge,"Narrow bridge",R.drawable.gap_in_median,"Gap in median",R.drawable.cycle_crossing,"Cycle crossing");
@@ -74,7 +72,6 @@ public class SignalsLoadTask extends AsyncTask<Void,Void, Map<Integer,String>>
 
         else if(signalType.equalsIgnoreCase("COMPULSORY_SIGNALS"))
         {
-            SignalsActivity signalsActivity=(SignalsActivity) activity;
             signals=new HashMap<>();
             AdHelper.putEntries(R.drawable.turn_left,signals,"Turn left",R.drawable.turn_right,"Turn right",R.drawable.ahead_or_turn_left,"Ahead or turn left",R.drawable.ahead_or_turn_right,"Ahead or turn right");
             AdHelper.putEntries(R.drawable.ahead,signals,"Ahead",R.drawable.keep_left,"Keep left",R.drawable.sound_horn,"Sound horn",R.drawable.cycle_rickshaw_track,"Cycle rickshaw track");
@@ -83,7 +80,6 @@ public class SignalsLoadTask extends AsyncTask<Void,Void, Map<Integer,String>>
         }
         else if(signalType.equalsIgnoreCase("INFORMATIVE_SIGNALS"))
         {
-            SignalsActivity signalsActivity=(SignalsActivity) activity;
             signals=new HashMap<>();
             AdHelper.putEntries(R.drawable.advance_direction,signals,"Advance direction",R.drawable.map_type_advance_direction,"Map type advance direction",R.drawable.rotary_intersection,"Rotary intersection",R.drawable.reassurance,"Reassurance");
             // direction and direction1 are separate keys with the same label "Direction", so both
@@ -113,8 +109,7 @@ public class SignalsLoadTask extends AsyncTask<Void,Void, Map<Integer,String>>
     {
         super.onPostExecute(signalsMap);
         // A new adapter is built on every run, replacing any adapter set by an earlier load.
-        SignalsActivity signalsActivity=(SignalsActivity) activity;
-        signalsActivity.adapter=new SignalsAdapter(signalsActivity,signalsMap);
-        signalsActivity.gridView.setAdapter(signalsActivity.adapter);
+        activity.adapter=new SignalsAdapter(activity,signalsMap);
+        activity.gridView.setAdapter(activity.adapter);
     }
 }

@@ -27,7 +27,7 @@ public class VahanNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdL
         // 16777215 is 0xFFFFFF with a zero alpha byte, so this ColorDrawable is fully transparent,
         // not white.
         styles.mainBackgroundColor = new ColorDrawable(16777215);
-        activity.nativeAdTemplate = (TemplateView) activity.findViewById(R.id.natv_vahan_top);
+        activity.nativeAdTemplate = activity.findViewById(R.id.natv_vahan_top);
         // The template is made visible only once an ad has loaded.
         activity.nativeAdTemplate.setVisibility(View.VISIBLE);
         activity.nativeAdTemplate.setStyles(styles);

@@ -52,7 +52,7 @@ public class VahanHistoryAdapter  extends BaseAdapter
         LayoutInflater inflater=LayoutInflater.from(context);
         // A new row is inflated on each call and the recycled view passed in is ignored.
         view=inflater.inflate(R.layout.history_item,null);
-        TextView ownerName=(TextView) view.findViewById(R.id.history_ownerName);
+        TextView ownerName=view.findViewById(R.id.history_ownerName);
         TextView regNo=view.findViewById(R.id.history_regNo);
         TextView model=view.findViewById(R.id.history_model);
         ownerName.setText(vahanList.get(position).getOwnerName());

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.common.util.helpers.AdHelper;
@@ -54,26 +53,22 @@ public class QuestionFragment extends Fragment implements ItemListAdapter {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_question, container, false);
-        questionText = (TextView)view.findViewById(R.id.tv_question);
-        TextView correctAnswer = (TextView)view.findViewById(R.id.correctAnswer);
+        questionText = view.findViewById(R.id.tv_question);
 
-        questionImage = (ImageView)view.findViewById(R.id.q_image);
+        questionImage = view.findViewById(R.id.q_image);
 
-        optionsGroup = (RadioGroup)view. findViewById(R.id.options_group);
-        option1Button = (RadioButton)view. findViewById(R.id.option_1);
-        option2Button = (RadioButton)view. findViewById(R.id.option_2);
-        option3Button = (RadioButton)view. findViewById(R.id.option_3);
-        RadioButton option4Button = (RadioButton)view. findViewById(R.id.option_4);
-        prevButton = (Button)view. findViewById(R.id.prev);
-        nextButton = (Button)view.findViewById(R.id.next);
-        finishButton = (Button)view.findViewById(R.id.finish);
+        optionsGroup = view.findViewById(R.id.options_group);
+        option1Button = view.findViewById(R.id.option_1);
+        option2Button = view.findViewById(R.id.option_2);
+        option3Button = view.findViewById(R.id.option_3);
+        prevButton = view.findViewById(R.id.prev);
+        nextButton = view.findViewById(R.id.next);
+        finishButton = view.findViewById(R.id.finish);
 
-        questionLayout = (LinearLayout)view.findViewById(R.id.ll_question);
-        LinearLayout navLayout = (LinearLayout) view.findViewById(R.id.ll_nav);
-        RelativeLayout mainLayout = (RelativeLayout) view.findViewById(R.id.rl_question_main);
+        questionLayout = view.findViewById(R.id.ll_question);
 
         if(RtoDataHelper.instance.adEnabled) {
-            adView = (AdView) view.findViewById(R.id.bnr_qustion_bottom);
+            adView = view.findViewById(R.id.bnr_qustion_bottom);
             AdRequest adRequest = AdHelper.createAdRequest();
             adView.setVisibility(View.VISIBLE);
             adView.loadAd(adRequest);
@@ -310,27 +305,27 @@ public class QuestionFragment extends Fragment implements ItemListAdapter {
      * or the fourth option, the earlier selection is kept. The question is written back at
      * currentIndex, so the index must still point at the shown question when this runs.
      */
-    public static void saveSelectedAnswer(QuestionFragment context) {
-        switch(context.optionsGroup.getCheckedRadioButtonId()){
+    public static void saveSelectedAnswer(QuestionFragment quizFragment) {
+        switch(quizFragment.optionsGroup.getCheckedRadioButtonId()){
             case R.id.option_1:
-                context.currentQuestion.setSelectedAnswer("1");
+                quizFragment.currentQuestion.setSelectedAnswer("1");
                 break;
             case R.id.option_2:
-                context.currentQuestion.setSelectedAnswer("2");
+                quizFragment.currentQuestion.setSelectedAnswer("2");
                 break;
             case R.id.option_3:
-                context.currentQuestion.setSelectedAnswer("3");
+                quizFragment.currentQuestion.setSelectedAnswer("3");
                 break;
        }
-        context.questionList.set(context.currentIndex,context.currentQuestion);
+        quizFragment.questionList.set(quizFragment.currentIndex,quizFragment.currentQuestion);
     }
 
     /**
      * Shows the question at the current index; callers change currentIndex first and pass "prev"
      * or another op for the slide direction.
      */
-    public static void moveToQuestion(QuestionFragment context, String op) {
-        context.showQuestion(op);
+    public static void moveToQuestion(QuestionFragment quizFragment, String op) {
+        quizFragment.showQuestion(op);
     }
 
 }

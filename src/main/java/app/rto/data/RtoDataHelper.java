@@ -48,7 +48,6 @@ public class RtoDataHelper {
      * so later calls avoid repeats.
      */
     public HashSet<Integer> pickRandomNumbers(Activity ctx, int totalLimit, int count) {
-        Random random = new Random();
         HashSet<Integer> curRandomSet = new HashSet<>();
         HashSet<Integer> randomNumSet = null;
         if (ctx != null) {
@@ -168,8 +167,7 @@ public class RtoDataHelper {
                 out.write(buffer, 0, size);
             }
             is.close();
-            String text = out.toString();
-            return text;
+            return out.toString();
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;

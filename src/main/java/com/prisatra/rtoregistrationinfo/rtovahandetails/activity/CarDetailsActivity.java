@@ -75,12 +75,12 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
         setContentView(R.layout.activity_car_details);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        nameView = (TextView) findViewById(R.id.value_carName);
-        engineView = (TextView) findViewById(R.id.value_engine);
-        maxPowerView = (TextView) findViewById(R.id.value_maxPower);
-        topSpeedView = (TextView) findViewById(R.id.value_topSpeed);
-        priceView = (TextView) findViewById(R.id.value_price);
-        carImage = (ImageView) findViewById(R.id.car_details_img);
+        nameView = findViewById(R.id.value_carName);
+        engineView = findViewById(R.id.value_engine);
+        maxPowerView = findViewById(R.id.value_maxPower);
+        topSpeedView = findViewById(R.id.value_topSpeed);
+        priceView = findViewById(R.id.value_price);
+        carImage = findViewById(R.id.car_details_img);
         if (RtoDataHelper.instance.adEnabled) {
             createNativeTopAd();
             interstitialAd = new InterstitialAd(getApplicationContext());
@@ -100,9 +100,9 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
             if ("CAR_INDIAN".equalsIgnoreCase(region)) {
                 setTitle(R.string.heading_india_costly_cars);
                 if (CarListHolder.getIndiaCarDetails() != null) {
-                    Iterator carDetailsItr = CarListHolder.getIndiaCarDetails().iterator();
+                    Iterator<CarDetailsList> carDetailsItr = CarListHolder.getIndiaCarDetails().iterator();
                     while (carDetailsItr.hasNext()) {
-                        CarDetailsList carDetails = (CarDetailsList) carDetailsItr.next();
+                        CarDetailsList carDetails = carDetailsItr.next();
                         // The first entry whose resource name matches, ignoring case, wins; later
                         // duplicates are never reached.
                         if (carDetails.getResName().equalsIgnoreCase(resName)) {
@@ -114,9 +114,9 @@ public class CarDetailsActivity extends AppCompatActivity implements ItemListAda
             } else if ("CAR_WORLD".equalsIgnoreCase(region)) {
                 setTitle(R.string.heading_world_costly_cars);
                 if (CarListHolder.getWorldCarDetails() != null) {
-                    Iterator carDetailsItr = CarListHolder.getWorldCarDetails().iterator();
+                    Iterator<CarDetailsList> carDetailsItr = CarListHolder.getWorldCarDetails().iterator();
                     while (carDetailsItr.hasNext()) {
-                        CarDetailsList carDetails = (CarDetailsList) carDetailsItr.next();
+                        CarDetailsList carDetails = carDetailsItr.next();
                         if (carDetails.getResName().equalsIgnoreCase(resName)) {
                             this.carDetails = carDetails;
                             break;

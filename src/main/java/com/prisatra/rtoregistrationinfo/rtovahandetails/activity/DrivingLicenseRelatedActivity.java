@@ -41,7 +41,7 @@ public class DrivingLicenseRelatedActivity extends AppCompatActivity implements 
         ab.setTitle("Driving License Information");
         recyclerView = findViewById(R.id.dl_recycler_view);
         if (RtoDataHelper.instance.adEnabled) {
-            adView = (AdView) findViewById(R.id.bnr_dl_relat_bottom);
+            adView = findViewById(R.id.bnr_dl_relat_bottom);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.setVisibility(View.VISIBLE);
             adView.loadAd(adRequest);

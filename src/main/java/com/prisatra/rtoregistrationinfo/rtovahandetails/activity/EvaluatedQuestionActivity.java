@@ -2,7 +2,6 @@ package com.prisatra.rtoregistrationinfo.rtovahandetails.activity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,7 +47,6 @@ public class EvaluatedQuestionActivity extends AppCompatActivity implements Item
         // start loading the interstitial shown on back press
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
-        FrameLayout container = (FrameLayout) findViewById(R.id.eval_container);
         final QuestionFragment quest = new QuestionFragment();
         Bundle args = new Bundle();
         // Tells the shared question fragment to run in result mode rather than as a new test.

@@ -44,9 +44,9 @@ public class HistoryActivity extends AppCompatActivity implements ItemListAdapte
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.search_history);
-        historyList = (ListView) findViewById(R.id.listView_history);
+        historyList = findViewById(R.id.listView_history);
         if (RtoDataHelper.instance.adEnabled) {
-            adView = (AdView) findViewById(R.id.bnr_history_bottom);
+            adView = findViewById(R.id.bnr_history_bottom);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.setVisibility(View.VISIBLE);
             adView.loadAd(adRequest);

@@ -54,7 +54,7 @@ public class ItemDescriptionActivity extends AppCompatActivity implements ItemLi
         actionBar = getSupportActionBar();
         actionBar.setTitle(selectedText);
         if (RtoDataHelper.instance.adEnabled) {
-            bannerAd = (AdView) findViewById(R.id.bnr_item_desc_bottom);
+            bannerAd = findViewById(R.id.bnr_item_desc_bottom);
             AdRequest bannerRequest = new AdRequest.Builder().build();
             bannerAd.setVisibility(View.VISIBLE);
             bannerAd.loadAd(bannerRequest);

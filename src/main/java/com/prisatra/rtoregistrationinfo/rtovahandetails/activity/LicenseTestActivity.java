@@ -2,7 +2,6 @@ package com.prisatra.rtoregistrationinfo.rtovahandetails.activity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,7 +49,6 @@ public class LicenseTestActivity extends AppCompatActivity implements ItemListAd
         // start loading the interstitial shown on back press
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
-        FrameLayout container = (FrameLayout) findViewById(R.id.container);
         final QuestionFragment quest = new QuestionFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // add the fragment without a tag, then commit

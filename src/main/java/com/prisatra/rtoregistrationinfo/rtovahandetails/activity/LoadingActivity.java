@@ -44,7 +44,7 @@ public class LoadingActivity extends AppCompatActivity implements ItemListAdapte
         super.onCreate(bundle);
         setContentView(R.layout.activity_loading);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-        this.loadingImage = (ImageView) findViewById(R.id.loading_gif);
+        this.loadingImage = findViewById(R.id.loading_gif);
         // The native ad request only runs when ads are enabled; the lookup below runs either way.
         if (RtoDataHelper.instance.adEnabled) {
             Context applicationContext = getApplicationContext();
@@ -70,29 +70,29 @@ public class LoadingActivity extends AppCompatActivity implements ItemListAdapte
     /**
      * Static bridge so callbacks holding this activity can start the delayed vehicle fetch.
      */
-    public static void proceedWithNumber(LoadingActivity loadingActivity, String str) {
-        loadingActivity.fetchVehicleDelayed(str);
+    public static void proceedWithNumber(LoadingActivity loadingActivity, String number) {
+        loadingActivity.fetchVehicleDelayed(number);
     }
 
-    public static void proceedWithDetails(LoadingActivity loadingActivity, ArrayList arrayList) {
-        loadingActivity.parseVehicleDetails(arrayList);
+    public static void proceedWithDetails(LoadingActivity loadingActivity, ArrayList<String> cells) {
+        loadingActivity.parseVehicleDetails(cells);
     }
 
-    public void showAlert(Activity activity, String str) {
+    public void showAlert(Activity activity, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle("Alert").setMessage(str).setPositiveButton("Ok", new AlertOkListener(this)).setCancelable(false).show();
+        builder.setTitle("Alert").setMessage(message).setPositiveButton("Ok", new AlertOkListener(this)).setCancelable(false).show();
     }
 
     /**
      * Waits 5000 ms before handing details on, so the loading screen stays up at least five
      * seconds.
      */
-    public final void deliverDetailsDelayed(ArrayList<VahanDetails> arrayList) {
-        new Handler().postDelayed(new DeliverDetailsRunnable(this, arrayList), 5000);
+    public final void deliverDetailsDelayed(ArrayList<VahanDetails> details) {
+        new Handler().postDelayed(new DeliverDetailsRunnable(this, details), 5000);
     }
 
-    public final void fetchVehicleDelayed(String str) {
-        new Handler().postDelayed(new FetchVehicleRunnable(this, str), 5000);
+    public final void fetchVehicleDelayed(String number) {
+        new Handler().postDelayed(new FetchVehicleRunnable(this, number), 5000);
     }
 
     /**
@@ -100,45 +100,45 @@ public class LoadingActivity extends AppCompatActivity implements ItemListAdapte
      * number title, 1 its value, and so on up to 23 for road tax. Empty or null input does nothing
      * at all.
      */
-    public final void parseVehicleDetails(ArrayList<String> arrayList) {
+    public final void parseVehicleDetails(ArrayList<String> cells) {
         VahanDetails vahanDetails = new VahanDetails();
-        if (arrayList != null && arrayList.size() > 0) {
+        if (cells != null && cells.size() > 0) {
             // A list shorter than 24 throws IndexOutOfBoundsException partway through; the fields
             // set up to that point are kept.
             try {
-                vahanDetails.setTitle_regNo(arrayList.get(0));
-                vahanDetails.setRegNo(arrayList.get(1));
-                vahanDetails.setTitle_regDate(arrayList.get(2));
-                vahanDetails.setRegDate(arrayList.get(3));
-                vahanDetails.setTitle_chassisNo(arrayList.get(4));
-                vahanDetails.setChassisNo(arrayList.get(5));
-                vahanDetails.setTitle_engineNo(arrayList.get(6));
-                vahanDetails.setEngineNo(arrayList.get(7));
-                vahanDetails.setTitle_ownerName(arrayList.get(8));
-                vahanDetails.setOwnerName(arrayList.get(9));
-                vahanDetails.setTitle_vehicleClass(arrayList.get(10));
-                vahanDetails.setVehicleClass(arrayList.get(11));
-                vahanDetails.setTitle_fuelType(arrayList.get(12));
-                vahanDetails.setFuelType(arrayList.get(13));
-                vahanDetails.setTitle_model(arrayList.get(14));
-                vahanDetails.setModel(arrayList.get(15));
-                vahanDetails.setTitle_fitness(arrayList.get(16));
-                vahanDetails.setFitness(arrayList.get(17));
-                vahanDetails.setTitle_insurance(arrayList.get(18));
-                vahanDetails.setInsurance(arrayList.get(19));
-                vahanDetails.setTitle_fuelNorms(arrayList.get(20));
-                vahanDetails.setFuelNorms(arrayList.get(21));
-                vahanDetails.setTitle_roadTax(arrayList.get(22));
-                vahanDetails.setRoadTax(arrayList.get(23));
+                vahanDetails.setTitle_regNo(cells.get(0));
+                vahanDetails.setRegNo(cells.get(1));
+                vahanDetails.setTitle_regDate(cells.get(2));
+                vahanDetails.setRegDate(cells.get(3));
+                vahanDetails.setTitle_chassisNo(cells.get(4));
+                vahanDetails.setChassisNo(cells.get(5));
+                vahanDetails.setTitle_engineNo(cells.get(6));
+                vahanDetails.setEngineNo(cells.get(7));
+                vahanDetails.setTitle_ownerName(cells.get(8));
+                vahanDetails.setOwnerName(cells.get(9));
+                vahanDetails.setTitle_vehicleClass(cells.get(10));
+                vahanDetails.setVehicleClass(cells.get(11));
+                vahanDetails.setTitle_fuelType(cells.get(12));
+                vahanDetails.setFuelType(cells.get(13));
+                vahanDetails.setTitle_model(cells.get(14));
+                vahanDetails.setModel(cells.get(15));
+                vahanDetails.setTitle_fitness(cells.get(16));
+                vahanDetails.setFitness(cells.get(17));
+                vahanDetails.setTitle_insurance(cells.get(18));
+                vahanDetails.setInsurance(cells.get(19));
+                vahanDetails.setTitle_fuelNorms(cells.get(20));
+                vahanDetails.setFuelNorms(cells.get(21));
+                vahanDetails.setTitle_roadTax(cells.get(22));
+                vahanDetails.setRoadTax(cells.get(23));
                 new ParseDetailsTask(this, vahanDetails).execute();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 // The finally block delivers the details even after a partial parse, so the screen
                 // always moves on once input was non-empty.
-                ArrayList<VahanDetails> arrayList2 = new ArrayList<>();
-                arrayList2.add(vahanDetails);
-                deliverDetailsDelayed(arrayList2);
+                ArrayList<VahanDetails> details = new ArrayList<>();
+                details.add(vahanDetails);
+                deliverDetailsDelayed(details);
             }
         }
     }

@@ -37,20 +37,20 @@ public class RTOActivity extends AppCompatActivity implements ItemListAdapter {
         this.actionBar = getSupportActionBar();
         this.actionBar.setDisplayHomeAsUpEnabled(true);
         this.actionBar.setTitle("RTO States");
-        this.recyclerView = (RecyclerView) findViewById(R.id.rto_recycler_view);
+        this.recyclerView = findViewById(R.id.rto_recycler_view);
         if (RtoDataHelper.instance.adEnabled) {
-            this.adView = (AdView) findViewById(R.id.bnr_rto_bottom);
-            AdRequest build = new AdRequest.Builder().build();
+            this.adView = findViewById(R.id.bnr_rto_bottom);
+            AdRequest adRequest = new AdRequest.Builder().build();
             this.adView.setVisibility(View.VISIBLE);
-            this.adView.loadAd(build);
+            this.adView.loadAd(adRequest);
         }
         LinkedList<States> stateList = null;
 
         try {
             // Any read or parse failure is logged and leaves the list null, so the adapter
             // receives null.
-            String readAsset = RtoDataHelper.instance.readAsset(this, "rto_state_wise.json");
-            States states = RtoDataHelper.instance.getHelper().fromJson(readAsset, States.class);
+            String json = RtoDataHelper.instance.readAsset(this, "rto_state_wise.json");
+            States states = RtoDataHelper.instance.getHelper().fromJson(json, States.class);
             if (states != null) {
                 stateList = states.getStates();
             }

@@ -60,25 +60,23 @@ public class RTOListActivity extends AppCompatActivity implements ItemListAdapte
         this.actionBar = getSupportActionBar();
         this.actionBar.setDisplayHomeAsUpEnabled(true);
         // getExtras() must not be null here; the title is the state name followed by " codes".
-        String string = getIntent().getExtras().getString("selectedState");
-        this.actionBar.setTitle(string + " codes");
+        String selectedState = getIntent().getExtras().getString("selectedState");
+        this.actionBar.setTitle(selectedState + " codes");
         if (RtoDataHelper.instance.adEnabled) {
-            this.adView = (AdView) findViewById(R.id.bnr_rto_list_bottom);
-            AdRequest build = new AdRequest.Builder().build();
+            this.adView = findViewById(R.id.bnr_rto_list_bottom);
+            AdRequest adRequest = new AdRequest.Builder().build();
             this.adView.setVisibility(View.VISIBLE);
-            this.adView.loadAd(build);
+            this.adView.loadAd(adRequest);
             this.interstitialAd = new InterstitialAd(getApplicationContext());
             this.interstitialAd.setAdUnitId(getResources().getString(R.string.intl_rtrn_rto_list));
             this.interstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
-        String string2 = getIntent().getExtras().getString("selectedState");
-
         LinkedList<States> stateList = null;
         try {
-            String readAsset = RtoDataHelper.instance.readAsset(this, "rto_state_wise.json");
+            String json = RtoDataHelper.instance.readAsset(this, "rto_state_wise.json");
 
-            States states = RtoDataHelper.instance.getHelper().fromJson(readAsset, States.class);
+            States states = RtoDataHelper.instance.getHelper().fromJson(json, States.class);
             if (states != null) {
                 stateList = states.getStates();
             }
@@ -90,18 +88,18 @@ public class RTOListActivity extends AppCompatActivity implements ItemListAdapte
         this.states = stateList;
         // If reading the asset failed, states is null and this line throws.
         Iterator<States> it = this.states.iterator();
-        if (!(string2 == null || it == null)) {
+        if (!(selectedState == null || it == null)) {
             while (it.hasNext()) {
-                States states2 = it.next();
+                States state = it.next();
                 // State names match case-insensitively; with no match, rtos stays null and the
                 // adapter receives null.
-                if (!(states2 == null || states2.getStateName() == null || !states2.getStateName().equalsIgnoreCase(string2))) {
-                    this.rtos = states2.getRtos();
+                if (!(state == null || state.getStateName() == null || !state.getStateName().equalsIgnoreCase(selectedState))) {
+                    this.rtos = state.getRtos();
                     break;
                 }
             }
             // The recycler view is only set up when a state name was passed in.
-            this.recyclerView = (RecyclerView) findViewById(R.id.rtolist_recycler_view);
+            this.recyclerView = findViewById(R.id.rtolist_recycler_view);
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             this.recyclerView.setAdapter(new RtoListAdapter(this, this.rtos));
         }

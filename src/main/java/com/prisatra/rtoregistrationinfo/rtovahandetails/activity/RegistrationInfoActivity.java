@@ -36,30 +36,30 @@ public class RegistrationInfoActivity extends AppCompatActivity implements ItemL
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle("Driving License Information");
-        this.recyclerView = (RecyclerView) findViewById(R.id.reg_info_recycler_view);
+        this.recyclerView = findViewById(R.id.reg_info_recycler_view);
         if (RtoDataHelper.instance.adEnabled) {
-            this.adView = (AdView) findViewById(R.id.bnr_reg_info_bottom);
-            AdRequest build = new AdRequest.Builder().build();
+            this.adView = findViewById(R.id.bnr_reg_info_bottom);
+            AdRequest adRequest = new AdRequest.Builder().build();
             this.adView.setVisibility(View.VISIBLE);
-            this.adView.loadAd(build);
+            this.adView.loadAd(adRequest);
         }
 
-        LinkedList<RegistrationInfoItem> lrs = null;
+        LinkedList<RegistrationInfoItem> registrationItems = null;
         try {
             // Any read or parse failure is logged and leaves the items null, which then go to the
             // adapter.
-            String readAsset = RtoDataHelper.instance.readAsset(this, "about_registration.json");
-            RegistrationInfoItem item = RtoDataHelper.instance.getHelper().fromJson(readAsset, RegistrationInfoItem.class);
+            String json = RtoDataHelper.instance.readAsset(this, "about_registration.json");
+            RegistrationInfoItem item = RtoDataHelper.instance.getHelper().fromJson(json, RegistrationInfoItem.class);
             if (item != null) {
-                lrs = item.getRegistrationInfoItems();
+                registrationItems = item.getRegistrationInfoItems();
 
             }
 
-        } catch (Exception e2) {
-            e2.printStackTrace();
-            Log.d("#RTO", " " + e2.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.d("#RTO", " " + e.getMessage());
         }
-        this.items = lrs;
+        this.items = registrationItems;
 
         RegistrationAdapter registrationAdapter = new RegistrationAdapter(this, this.items);
         // The 2 is the number of grid columns.

@@ -39,10 +39,10 @@ public class SearchActivity extends AppCompatActivity implements ItemListAdapter
             Toast.makeText(searchActivity, "Invalid Vehicle Number", Toast.LENGTH_SHORT).show();
             return;
         }
-        String trim = searchActivity.vehicleNumberEdit.getText().toString().trim();
+        String number = searchActivity.vehicleNumberEdit.getText().toString().trim();
         Intent intent = new Intent(searchActivity, LoadingActivity.class);
         // The extra key must match the one LoadingActivity reads.
-        intent.putExtra("VAHAN_NUMBER", trim);
+        intent.putExtra("VAHAN_NUMBER", number);
         searchActivity.startActivity(intent);
     }
 
@@ -66,7 +66,7 @@ public class SearchActivity extends AppCompatActivity implements ItemListAdapter
                 adLoader.loadAd(new AdRequest.Builder().build());
             }
         }
-        this.vehicleNumberEdit = (EditText) findViewById(R.id.edit_vehicle_number);
+        this.vehicleNumberEdit = findViewById(R.id.edit_vehicle_number);
         this.vehicleNumberEdit.setOnTouchListener(new VehicleNumberTouchListener(this));
         this.vehicleNumberEdit.setOnEditorActionListener(new VehicleNumberEditorListener(this));
     }

@@ -47,9 +47,9 @@ public class SignalsActivity extends AppCompatActivity implements ItemListAdapte
         super.onCreate(bundle);
         setContentView(R.layout.activity_signals);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        this.gridView = (GridView) findViewById(R.id.signals_gridView);
+        this.gridView = findViewById(R.id.signals_gridView);
         if (RtoDataHelper.instance.adEnabled) {
-            this.adView = (AdView) findViewById(R.id.bnr_signal_bottom);
+            this.adView = findViewById(R.id.bnr_signal_bottom);
             AdRequest build = new AdRequest.Builder().build();
             this.adView.setVisibility(View.VISIBLE);
             this.adView.loadAd(build);

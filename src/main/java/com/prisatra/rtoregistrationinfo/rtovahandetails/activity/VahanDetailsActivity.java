@@ -71,7 +71,7 @@ public class VahanDetailsActivity extends AppCompatActivity implements ItemListA
         for (int i = 0; i < rows.length; i += 2) {
             text.append(rows[i]).append(": ").append(rows[i + 1]).append('\n');
         }
-        this.detailsText = (TextView) findViewById(R.id.tv_vahan_details);
+        this.detailsText = findViewById(R.id.tv_vahan_details);
         this.detailsText.setText(text.toString().trim());
     }
 
